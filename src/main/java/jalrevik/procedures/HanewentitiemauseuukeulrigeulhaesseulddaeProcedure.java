@@ -1,0 +1,71 @@
+package jalrevik.procedures;
+
+import jalrevik.entity.HalfyEntity;
+import jalrevik.network.HanewVillageModModVariables;
+import jalrevik.world.inventory.HanewinderactGUIMenu;
+
+import io.netty.buffer.Unpooled;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.network.NetworkHooks;
+
+public class HanewentitiemauseuukeulrigeulhaesseulddaeProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
+		if (entity == null || sourceentity == null)
+			return;
+		// Stored world-wide, so two players clicking different entities overwrite each other's
+		// name and trade list number.
+		HanewVillageModModVariables.MapVariables.get(world).hanew_Name_catcher = (entity.m_5446_().getString());
+		HanewVillageModModVariables.MapVariables.get(world).syncData(world);
+		// Reads 0 when the entity never had the spawn procedure set this key.
+		HanewVillageModModVariables.MapVariables.get(world).get_trade_list_number = (entity.getPersistentData())
+				.m_128459_("tradelist_number");
+		HanewVillageModModVariables.MapVariables.get(world).syncData(world);
+		(entity.getPersistentData()).m_128379_("hanew_is_talking", (true));
+		// Records per player whether the clicked entity is a Halfy, for the menu to read; it is
+		// always set so an earlier true never lingers.
+		if (entity instanceof HalfyEntity) {
+			{
+				boolean _setval = (boolean) (true);
+				sourceentity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.is_this_halfy = _setval;
+					capability.syncPlayerVariables(sourceentity);
+				});
+			}
+		} else {
+			{
+				boolean _setval = (boolean) (false);
+				sourceentity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.is_this_halfy = _setval;
+					capability.syncPlayerVariables(sourceentity);
+				});
+			}
+		}
+		// Only server players can open the menu; the position is sent in the buffer so the client
+		// menu can rebuild it.
+		if (sourceentity instanceof ServerPlayer _ent) {
+			BlockPos _bpos = new BlockPos(x, y, z);
+			NetworkHooks.openGui(_ent, new MenuProvider() {
+				@Override
+				public Component m_5446_() {
+					return new TextComponent("HanewinderactGUI");
+				}
+
+				@Override
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					return new HanewinderactGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+				}
+			}, _bpos);
+		}
+	}
+}
