@@ -1,0 +1,16 @@
+package jalrevik.block.entity;
+
+import jalrevik.init.HanewVillageModModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Plain block entity: its data lives in getTileData(), saved and loaded with it.
+ */
+public class OldagetreesaplingBlockEntity extends BlockEntity {
+	public OldagetreesaplingBlockEntity(BlockPos pos, BlockState state) {
+		super(HanewVillageModModBlockEntities.OLDAGETREESAPLING.get(), pos, state);
+	}
+}

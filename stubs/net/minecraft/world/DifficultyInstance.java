@@ -1,0 +1,15 @@
+// Stand-in for the Minecraft 1.18.2 engine class net.minecraft.world.DifficultyInstance; not the game.
+package net.minecraft.world;
+
+/** The local difficulty handed to finalizeSpawn; the stand-in keeps only its value. */
+public class DifficultyInstance {
+	private final float effectiveDifficulty;
+
+	public DifficultyInstance(float effectiveDifficulty) {
+		this.effectiveDifficulty = effectiveDifficulty;
+	}
+
+	public float m_19056_() {
+		return effectiveDifficulty;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Minecraft 1.18.2 engine class net.minecraft.world.damagesource.DamageSource; not the game.
+package net.minecraft.world.damagesource;
+
+public class DamageSource {
+	/** FALL */
+	public static final DamageSource f_19315_ = new DamageSource("fall");
+	/** GENERIC */
+	public static final DamageSource f_19318_ = new DamageSource("generic");
+	/** msgId */
+	public final String f_19326_;
+
+	public DamageSource(String msgId) {
+		this.f_19326_ = msgId;
+	}
+}

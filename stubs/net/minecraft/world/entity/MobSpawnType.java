@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft 1.18.2 engine class net.minecraft.world.entity.MobSpawnType; not the game.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType {
+	NATURAL, CHUNK_GENERATION, SPAWNER, STRUCTURE, SPAWN_EGG, COMMAND, MOB_SUMMONED, EVENT
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft 1.18.2 engine class net.minecraft.world.entity.SpawnGroupData; not the game.
+package net.minecraft.world.entity;
+
+public interface SpawnGroupData {
+}

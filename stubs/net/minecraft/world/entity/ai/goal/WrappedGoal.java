@@ -1,0 +1,28 @@
+// Stand-in for the Minecraft 1.18.2 engine class net.minecraft.world.entity.ai.goal.WrappedGoal; not the game.
+package net.minecraft.world.entity.ai.goal;
+
+public class WrappedGoal {
+	private final int priority;
+	private final Goal goal;
+	boolean running;
+
+	WrappedGoal(int priority, Goal goal) {
+		this.priority = priority;
+		this.goal = goal;
+	}
+
+	/** getGoal */
+	public Goal m_26015_() {
+		return goal;
+	}
+
+	/** getPriority */
+	public int m_26012_() {
+		return priority;
+	}
+
+	/** isRunning */
+	public boolean m_7620_() {
+		return running;
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Minecraft 1.18.2 engine class net.minecraft.world.item.TooltipFlag; not the game.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+	/** isAdvanced */
+	boolean m_7050_();
+
+	enum Default implements TooltipFlag {
+		NORMAL, ADVANCED;
+
+		@Override
+		public boolean m_7050_() {
+			return this == ADVANCED;
+		}
+	}
+}

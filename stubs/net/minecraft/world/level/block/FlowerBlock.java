@@ -1,0 +1,32 @@
+// Stand-in for the Minecraft 1.18.2 engine class net.minecraft.world.level.block.FlowerBlock; not the game.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class FlowerBlock extends BushBlock {
+	private static final VoxelShape SHAPE = Block.m_49796_(5, 0, 5, 11, 10, 11);
+	private final MobEffect suspiciousStewEffect;
+	private final int effectDuration;
+
+	public FlowerBlock(MobEffect effect, int duration, BlockBehaviour.Properties properties) {
+		super(properties);
+		this.suspiciousStewEffect = effect;
+		this.effectDuration = duration;
+	}
+
+	/** getSuspiciousStewEffect */
+	public MobEffect m_53521_() {
+		return suspiciousStewEffect;
+	}
+
+	@Override
+	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+		return SHAPE;
+	}
+}

@@ -1,0 +1,208 @@
+// Stand-in for the Minecraft 1.18.2 engine class net.minecraft.world.level.block.state.BlockBehaviour; not the game.
+package net.minecraft.world.level.block.state;
+
+import java.util.List;
+import java.util.Random;
+import java.util.function.ToIntFunction;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.material.MaterialColor;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
+	protected final Properties properties;
+
+	protected BlockBehaviour(Properties properties) {
+		this.properties = properties;
+	}
+
+	public boolean hasCollision() {
+		return properties.hasCollision;
+	}
+
+	public int lightEmission(BlockState state) {
+		return properties.lightEmission.applyAsInt(state);
+	}
+
+	public SoundType soundType() {
+		return properties.sound;
+	}
+
+	/** propagatesSkylightDown */
+	public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
+		return !properties.canOcclude;
+	}
+
+	/** getLightBlock */
+	public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {
+		return properties.canOcclude ? 15 : 0;
+	}
+
+	/** getShape */
+	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+		return Shapes.m_83144_();
+	}
+
+	/** rotate */
+	public BlockState m_6843_(BlockState state, Rotation rotation) {
+		return state;
+	}
+
+	/** mirror */
+	public BlockState m_6943_(BlockState state, Mirror mirror) {
+		return state;
+	}
+
+	/** isRandomlyTicking */
+	public boolean m_6724_(BlockState state) {
+		return properties.randomTicks;
+	}
+
+	/** randomTick */
+	public void m_7458_(BlockState state, ServerLevel level, BlockPos pos, Random random) {
+	}
+
+	/** triggerEvent */
+	public boolean m_8133_(BlockState state, Level level, BlockPos pos, int id, int param) {
+		return false;
+	}
+
+	/** onPlace */
+	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving) {
+	}
+
+	/** onRemove */
+	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moving) {
+	}
+
+	/** updateShape: the state after a neighbour changed */
+	public BlockState m_7417_(BlockState state, Direction direction, BlockState neighbour, LevelAccessor level, BlockPos pos, BlockPos neighbourPos) {
+		return state;
+	}
+
+	/** canSurvive */
+	public boolean m_7898_(BlockState state, LevelAccessor level, BlockPos pos) {
+		return true;
+	}
+
+	/** entityInside */
+	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
+	}
+
+	/** use */
+	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+		return InteractionResult.PASS;
+	}
+
+	/** getOffsetType */
+	public OffsetType m_5858_() {
+		return OffsetType.NONE;
+	}
+
+	/** getDrops: from the block's loot table; the mod ships none, so nothing */
+	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+		return List.of();
+	}
+
+	public enum OffsetType {
+		NONE, XZ, XYZ
+	}
+
+	public interface StatePredicate {
+		boolean test(BlockState state, BlockGetter level, BlockPos pos);
+	}
+
+	public static class Properties {
+		final Material material;
+		final MaterialColor color;
+		boolean hasCollision = true, canOcclude = true, randomTicks;
+		SoundType sound = SoundType.f_56736_;
+		ToIntFunction<BlockState> lightEmission = s -> 0;
+		float destroyTime, explosionResistance;
+		StatePredicate isRedstoneConductor = (s, l, p) -> true;
+
+		private Properties(Material material, MaterialColor color) {
+			this.material = material;
+			this.color = color;
+		}
+
+		/** of */
+		public static Properties m_60939_(Material material) {
+			return new Properties(material, material.color());
+		}
+
+		/** of */
+		public static Properties m_60944_(Material material, MaterialColor color) {
+			return new Properties(material, color);
+		}
+
+		/** randomTicks */
+		public Properties m_60977_() {
+			randomTicks = true;
+			return this;
+		}
+
+		/** sound */
+		public Properties m_60918_(SoundType sound) {
+			this.sound = sound;
+			return this;
+		}
+
+		/** instabreak */
+		public Properties m_60966_() {
+			return m_60913_(0, 0);
+		}
+
+		/** lightLevel */
+		public Properties m_60953_(ToIntFunction<BlockState> light) {
+			this.lightEmission = light;
+			return this;
+		}
+
+		/** noCollission */
+		public Properties m_60910_() {
+			hasCollision = false;
+			canOcclude = false;
+			return this;
+		}
+
+		/** noOcclusion */
+		public Properties m_60955_() {
+			canOcclude = false;
+			return this;
+		}
+
+		/** strength */
+		public Properties m_60913_(float destroyTime, float explosionResistance) {
+			this.destroyTime = destroyTime;
+			this.explosionResistance = explosionResistance;
+			return this;
+		}
+
+		/** isRedstoneConductor */
+		public Properties m_60924_(StatePredicate predicate) {
+			this.isRedstoneConductor = predicate;
+			return this;
+		}
+	}
+}

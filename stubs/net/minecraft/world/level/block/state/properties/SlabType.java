@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft 1.18.2 engine class net.minecraft.world.level.block.state.properties.SlabType; not the game.
+package net.minecraft.world.level.block.state.properties;
+
+public enum SlabType {
+	TOP, BOTTOM, DOUBLE
+}

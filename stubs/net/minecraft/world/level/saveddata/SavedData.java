@@ -1,0 +1,26 @@
+// Stand-in for the Minecraft 1.18.2 engine class net.minecraft.world.level.saveddata.SavedData; not the game.
+package net.minecraft.world.level.saveddata;
+
+import net.minecraft.nbt.CompoundTag;
+
+public abstract class SavedData {
+	private boolean dirty;
+
+	/** save */
+	public abstract CompoundTag m_7176_(CompoundTag tag);
+
+	/** setDirty */
+	public void m_77762_() {
+		dirty = true;
+	}
+
+	/** setDirty(boolean) */
+	public void m_77760_(boolean dirty) {
+		this.dirty = dirty;
+	}
+
+	/** isDirty */
+	public boolean m_77764_() {
+		return dirty;
+	}
+}
