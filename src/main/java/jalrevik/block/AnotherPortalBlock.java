@@ -29,7 +29,7 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  */
 public class AnotherPortalBlock extends Block {
 	public static final ResourceKey<Level> ANOTHER = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("jalrevik:another"));
-	// Server tick at which each entity was last inside a portal; touching on consecutive ticks is one entry.
+	// Server tick at which each entity was last inside a portal; being inside on consecutive ticks is one entry.
 	private static final Map<Entity, Integer> LAST_INSIDE = new WeakHashMap<>();
 
 	public AnotherPortalBlock() {
@@ -57,7 +57,9 @@ public class AnotherPortalBlock extends Block {
 		Entity moved = entity.m_5489_(dest);
 		if (moved != null) {
 			moved.m_6034_(x, dest.m_6924_(Heightmap.Types.MOTION_BLOCKING, (int) Math.floor(x), (int) Math.floor(z)), z);
-			LAST_INSIDE.put(moved, tick);
+			// Landing inside another portal continues this entry; landing elsewhere ends it.
+			if (dest.m_8055_(moved.m_142538_()).m_60734_() != this)
+				LAST_INSIDE.remove(moved);
 		}
 	}
 }
