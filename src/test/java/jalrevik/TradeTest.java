@@ -90,9 +90,8 @@ class TradeTest {
 		server.tickServer();
 		assertEquals(HanewVillageModModItems.HANEWCOIN.get(), slot(menu, 1).m_41720_());
 		assertEquals(1, slot(menu, 1).m_41613_());
-		ItemStack coin = tickAndTake(menu);
-		assertEquals(HanewVillageModModItems.HANEWCOIN.get(), coin.m_41720_());
-		assertEquals(1, coin.m_41613_());
+		menu.m_150399_(1, 0, ClickType.PICKUP, player);
+		assertEquals(1, menu.m_142621_().m_41613_());
 		assertTrue(slot(menu, 0).m_41619_(), "the price is taken");
 		server.tickServer();
 		assertTrue(slot(menu, 1).m_41619_(), "no second coin for nothing");

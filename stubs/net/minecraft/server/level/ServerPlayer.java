@@ -12,9 +12,4 @@ public class ServerPlayer extends Player {
 		super(level);
 		this.f_8924_ = server;
 	}
-
-	/** getLevel */
-	public ServerLevel m_183503_() {
-		return (ServerLevel) f_19853_;
-	}
 }

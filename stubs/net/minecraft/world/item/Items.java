@@ -18,6 +18,8 @@ public class Items {
 	public static final Item f_42712_ = vanilla("f_42712_");
 	public static final Item f_186363_ = vanilla("f_186363_");
 	public static final Item f_42711_ = vanilla("f_42711_");
+	/** The block item of Blocks.f_50071_ (LILY_OF_THE_VALLEY), so that block's m_5456_ is no air (trade menu 3 takes it) */
+	public static final Item LILY_OF_THE_VALLEY = new BlockItem(net.minecraft.world.level.block.Blocks.f_50071_, new Item.Properties()).setRegistryName(new ResourceLocation("minecraft", "lily_of_the_valley"));
 
 	private static Item vanilla(String name) {
 		return new Item(new Item.Properties()).setRegistryName(new ResourceLocation("minecraft", name));

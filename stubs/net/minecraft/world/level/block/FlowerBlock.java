@@ -20,11 +20,6 @@ public class FlowerBlock extends BushBlock {
 		this.effectDuration = duration;
 	}
 
-	/** getSuspiciousStewEffect */
-	public MobEffect m_53521_() {
-		return suspiciousStewEffect;
-	}
-
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
 		return SHAPE;
