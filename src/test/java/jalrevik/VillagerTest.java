@@ -126,13 +126,14 @@ class VillagerTest {
 	@Test
 	void looksAtThePlayerOnlyWhileTheGuiFlagHolds() {
 		HanewEntity hanew = spawnHanew();
-		player.m_6034_(4, 0, 2);
+		hanew.getPersistentData().m_128379_("hanew_is_talking", true); // stands still
+		player.m_6034_(4, 0, 2.5);
 		LookAtPlayerGoal look = goal(hanew, LookAtPlayerGoal.class);
 		assertFalse(look.m_8036_(), "no flag");
 		hanew.getPersistentData().m_128379_("GUI_oped_sencer", true);
 		assertTrue(look.m_8036_());
 		server.tickServer();
-		assertEquals(-90, hanew.m_146908_(), 1e-3, "turned towards the player at +x");
+		assertEquals(-90, hanew.m_6080_(), 1e-3, "turned towards the player at +x");
 		hanew.getPersistentData().m_128379_("GUI_oped_sencer", false);
 		assertFalse(look.m_8045_());
 	}

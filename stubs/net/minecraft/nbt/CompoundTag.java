@@ -19,11 +19,6 @@ public class CompoundTag implements Tag {
 		return tags.containsKey(key);
 	}
 
-	/** remove */
-	public void m_128473_(String key) {
-		tags.remove(key);
-	}
-
 	/** get: the raw value (a Tag or a boxed primitive/String) */
 	public Object raw(String key) {
 		return tags.get(key);
@@ -58,11 +53,6 @@ public class CompoundTag implements Tag {
 	/** putInt */
 	public void m_128405_(String key, int value) {
 		tags.put(key, value);
-	}
-
-	/** getInt */
-	public int m_128451_(String key) {
-		return num(key).intValue();
 	}
 
 	/** putDouble */

@@ -111,11 +111,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	/** setBlockAndUpdate */
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
 	/** blockEvent: the block's triggerEvent at once */
 	public void m_7696_(BlockPos pos, Block block, int id, int param) {
 		BlockState state = m_8055_(pos);

@@ -11,13 +11,10 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class FlowerBlock extends BushBlock {
 	private static final VoxelShape SHAPE = Block.m_49796_(5, 0, 5, 11, 10, 11);
-	private final MobEffect suspiciousStewEffect;
-	private final int effectDuration;
 
+	/** effect and duration are the suspicious-stew effect, unused by the stand-in */
 	public FlowerBlock(MobEffect effect, int duration, BlockBehaviour.Properties properties) {
 		super(properties);
-		this.suspiciousStewEffect = effect;
-		this.effectDuration = duration;
 	}
 
 	@Override

@@ -12,11 +12,6 @@ public class Shapes {
 		return new VoxelShape(List.of(new AABB(0, 0, 0, 1, 1, 1)));
 	}
 
-	/** empty */
-	public static VoxelShape m_83040_() {
-		return new VoxelShape(List.of());
-	}
-
 	/** box, in block units */
 	public static VoxelShape m_166049_(double x1, double y1, double z1, double x2, double y2, double z2) {
 		return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2)));

@@ -22,6 +22,11 @@ public class BlockEntityType<T extends BlockEntity> extends ForgeRegistryEntry<B
 		return factory.m_155267_(pos, state);
 	}
 
+	/** isValid: a block entity of this type belongs to that block */
+	public boolean m_155262_(BlockState state) {
+		return validBlocks.contains(state.m_60734_());
+	}
+
 	public interface BlockEntitySupplier<T extends BlockEntity> {
 		/** create */
 		T m_155267_(BlockPos pos, BlockState state);

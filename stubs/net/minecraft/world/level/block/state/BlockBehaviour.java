@@ -44,10 +44,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		return properties.lightEmission.applyAsInt(state);
 	}
 
-	public SoundType soundType() {
-		return properties.sound;
-	}
-
 	/** propagatesSkylightDown */
 	public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
 		return !properties.canOcclude;

@@ -4,16 +4,9 @@ package net.minecraft.world.level.storage.loot;
 import net.minecraft.server.level.ServerLevel;
 
 public class LootContext {
+	/** The inputs of a loot roll (only the level here; no loot tables are shipped). */
 	public static class Builder {
-		private final ServerLevel level;
-
 		public Builder(ServerLevel level) {
-			this.level = level;
-		}
-
-		/** getLevel */
-		public ServerLevel m_78962_() {
-			return level;
 		}
 	}
 }

@@ -1,0 +1,114 @@
+package jalrevik;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import jalrevik.client.model.Modelancient_dragon_V5;
+import jalrevik.client.model.Modelcustom_model;
+import jalrevik.client.renderer.AncientdragonRenderer;
+import jalrevik.entity.AncientdragonEntity;
+import jalrevik.entity.HanewEntity;
+import jalrevik.init.HanewVillageModModBlocks;
+import jalrevik.init.HanewVillageModModEntities;
+import jalrevik.init.HanewVillageModModItems;
+
+import java.util.List;
+
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.fml.loading.StandInLoader;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** Jobs 18 and 23: the ancient dragon from its egg, its tick and renderer, and the entity models' poses. */
+public class DragonTest {
+	MinecraftServer server;
+	ServerLevel level;
+	ServerPlayer player;
+
+	@BeforeEach
+	void start() {
+		StandInLoader.load("jalrevik");
+		server = StandInLoader.startGame();
+		level = server.m_129783_();
+		player = StandInLoader.getServerPlayer();
+	}
+
+	private AncientdragonEntity hatch() {
+		BlockPos ground = new BlockPos(3, 63, 3);
+		level.m_7731_(ground, HanewVillageModModBlocks.AGED_TREE_PLANKS.get().m_49966_(), 3);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(HanewVillageModModItems.ANCIENTDRAGON.get()));
+		player.m_21120_(InteractionHand.MAIN_HAND).m_41720_()
+				.m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(3.5, 64, 3.5), Direction.UP, ground, false)));
+		List<AncientdragonEntity> dragons = level.m_6443_(AncientdragonEntity.class, new net.minecraft.world.phys.AABB(-10, -70, -10, 10, 100, 10), e -> true);
+		assertEquals(1, dragons.size());
+		return dragons.get(0);
+	}
+
+	@Test
+	void theEggSpawnsADragonWhoseTickMarksItOnGroundOverAir() {
+		AncientdragonEntity dragon = hatch();
+		assertEquals(64, dragon.m_142538_().m_123342_());
+		server.tickServer();
+		assertFalse(dragon.m_20096_(), "over a solid block the procedure leaves it alone");
+		assertTrue(dragon.m_142592_(), "off the ground it flies");
+		level.m_7731_(new BlockPos(3, 63, 3), Blocks.f_50016_.m_49966_(), 3);
+		server.tickServer();
+		assertTrue(dragon.m_20096_(), "air below: the procedure marks it on ground");
+		assertFalse(dragon.m_142592_());
+	}
+
+	@Test
+	void theDragonRendererPosesItsModelFlyingOrOnTheGround() {
+		AncientdragonEntity dragon = hatch();
+		var renderer = (AncientdragonRenderer) EntityRenderers.m_174049_(new EntityRendererProvider.Context(new EntityModelSet()))
+				.get(HanewVillageModModEntities.ANCIENTDRAGON.get());
+		Modelancient_dragon_V5<AncientdragonEntity> model = renderer.m_7200_();
+		renderer.m_7392_(dragon, 0, 0, new PoseStack(), rt -> new VertexConsumer() {
+		}, 15728880);
+		assertEquals(1, renderer.modelDraws);
+		// flying, at age 0: wings rolled by cos(0) * 0.5 in opposite senses, tips at half, legs tilted back pi/8
+		assertEquals(List.of(0.5f, -0.5f, 0.25f, 0f, 0.3927f, 0.3927f), List.of(model.right_wing_full.f_104205_, model.left_wing_full.f_104205_,
+				model.right_wing_full.m_171324_("right_wing_tip").f_104205_, model.left_wing_full.f_104204_, model.front_left_leg_full.f_104203_,
+				model.back_right_leg_full.f_104203_));
+		dragon.m_6853_(true);
+		model.m_6973_(dragon, (float) Math.PI, 0.5f, 0, 0, 0);
+		// on the ground: wings folded, tips tucked, legs in a diagonal gait
+		assertEquals(List.of(0.7927f, -0.7927f, 1.0927f, 0f, -0.3927f, -0.5f, 0.5f), List.of(model.right_wing_full.f_104205_,
+				model.left_wing_full.f_104205_, model.right_wing_full.m_171324_("right_wing_tip").f_104204_,
+				model.right_wing_full.m_171324_("right_wing_tip").f_104205_, model.left_wing_full.f_104204_, model.front_left_leg_full.f_104203_,
+				model.front_right_leg_full.f_104203_));
+	}
+
+	@Test
+	void hanewModelWalksWhileAwakeAndLaysItsLimbsWhileAsleep() {
+		var model = new Modelcustom_model<HanewEntity>(new EntityModelSet().m_171103_(Modelcustom_model.LAYER_LOCATION));
+		HanewEntity hanew = (HanewEntity) HanewVillageModModEntities.HANEW.get().m_20615_(level);
+		model.m_6973_(hanew, 0, 0.5f, 0, 90, -45);
+		assertEquals((float) Math.PI / 2, model.head.f_104204_, 1e-5f);
+		assertEquals((float) -Math.PI / 4, model.head.f_104203_, 1e-5f);
+		// cos(0) * amount: right arm and left leg back, left arm and right leg forward
+		assertEquals(List.of(-0.5f, -0.5f, 0.5f, 0.5f), List.of(model.right_arm.f_104203_, model.left_leg.f_104203_, model.left_arm.f_104203_,
+				model.right_leg.f_104203_));
+		hanew.m_5802_(new BlockPos(0, 64, 0));
+		model.m_6973_(hanew, 0, 0.5f, 0, 10, 10);
+		assertEquals(List.of(11f, 11f, 11f, 11f), List.of(model.right_arm.f_104203_, model.left_leg.f_104203_, model.left_arm.f_104203_,
+				model.right_leg.f_104203_));
+		assertEquals((float) Math.PI / 2, model.head.f_104204_, 1e-5f, "asleep, the head keeps its last turn");
+	}
+}

@@ -1,0 +1,104 @@
+package jalrevik;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import jalrevik.init.HanewVillageModModEntities;
+import jalrevik.network.HanewVillageModModVariables;
+import jalrevik.network.HanewVillageModModVariables.MapVariables;
+import jalrevik.network.HanewVillageModModVariables.PlayerVariables;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.fml.loading.StandInLoader;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class VariablesTest {
+	private MinecraftServer server;
+	private ServerLevel level;
+	private ServerPlayer player;
+	private Minecraft mc;
+
+	@BeforeEach
+	void start() {
+		StandInLoader.load("jalrevik");
+		server = StandInLoader.startGame();
+		level = server.m_129783_();
+		player = StandInLoader.getServerPlayer();
+		mc = Minecraft.m_91087_();
+	}
+
+	private static PlayerVariables vars(Player p) {
+		return p.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	@Test
+	void job22WorldVariablesSurviveASaveAndReachTheClient() {
+		var halfy = HanewVillageModModEntities.HALFY.get().m_20592_(level, ItemStack.f_41583_, null, new BlockPos(1, 0, 1), MobSpawnType.SPAWN_EGG, true, false);
+		player.m_36157_(halfy, InteractionHand.MAIN_HAND);
+		String name = halfy.m_5446_().getString();
+		double list = halfy.getPersistentData().m_128459_("tradelist_number");
+
+		MapVariables before = MapVariables.get(level);
+		level.saveAndReloadData();
+		MapVariables loaded = MapVariables.get(level);
+		assertNotSame(before, loaded, "read back from the saved data");
+		assertEquals(name, loaded.hanew_Name_catcher);
+		assertEquals(list, loaded.get_trade_list_number);
+		assertEquals(name, MapVariables.get(mc.f_91073_).hanew_Name_catcher);
+		assertEquals(list, MapVariables.get(mc.f_91073_).get_trade_list_number);
+	}
+
+	@Test
+	void job22PlayerVariablesSurviveASaveAndReachTheirClient() {
+		PlayerVariables v = vars(player);
+		v.looking_for_offering = 4;
+		v.healtiming = 7;
+		v.is_this_halfy = true;
+		v.syncPlayerVariables(player);
+		PlayerVariables client = vars(mc.f_91074_);
+		assertEquals(4, client.looking_for_offering);
+		assertEquals(7, client.healtiming);
+		assertTrue(client.is_this_halfy);
+
+		CompoundTag saved = player.m_20240_(new CompoundTag());
+		ServerPlayer reloaded = new ServerPlayer(server, level);
+		assertEquals(0, vars(reloaded).healtiming, "a new player starts at the defaults");
+		reloaded.m_20258_(saved);
+		assertEquals(4, vars(reloaded).looking_for_offering);
+		assertEquals(7, vars(reloaded).healtiming);
+		assertTrue(vars(reloaded).is_this_halfy);
+	}
+
+	@Test
+	void everyDimensionReadsTheOverworldsWorldVariables() {
+		ServerLevel another = server.m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("jalrevik:another")));
+		assertNotNull(another);
+		MapVariables.get(another).diary_page_list = 5;
+		MapVariables.get(another).syncData(another);
+		level.saveAndReloadData();
+		assertEquals(5, MapVariables.get(level).diary_page_list);
+		assertEquals(5, MapVariables.get(mc.f_91073_).diary_page_list);
+	}
+
+	@Test
+	void aJoiningPlayersClientGetsTheWorldsValues() {
+		MapVariables.get(level).hanew_Name_catcher = "Old";
+		MapVariables.get(level).syncData(level);
+		assertEquals("Old", MapVariables.get(mc.f_91073_).hanew_Name_catcher);
+		StandInLoader.startGame();
+		assertEquals("", MapVariables.get(mc.f_91073_).hanew_Name_catcher, "the new world's values replace the old copy");
+	}
+}
