@@ -16,13 +16,14 @@ import jalrevik.world.inventory.HanewtardingGUIMenu;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
@@ -58,8 +59,8 @@ class VillagerTest {
 		return p.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).is_this_halfy;
 	}
 
-	private static <G extends Goal> G goal(Entity mob, Class<G> type) {
-		for (WrappedGoal w : ((HanewEntity) mob).f_21345_.m_148105_())
+	private static <G extends Goal> G goal(Mob mob, Class<G> type) {
+		for (WrappedGoal w : mob.f_21345_.m_148105_())
 			if (type.isInstance(w.m_26015_()))
 				return type.cast(w.m_26015_());
 		throw new AssertionError("no " + type.getSimpleName());
@@ -115,10 +116,7 @@ class VillagerTest {
 
 		HalfyEntity halfy = HanewVillageModModEntities.HALFY.get().m_20592_(level, ItemStack.f_41583_, null, new BlockPos(2, 0, 2), MobSpawnType.SPAWN_EGG, true, false);
 		player.m_36157_(halfy, InteractionHand.MAIN_HAND);
-		RandomStrollGoal halfyStroll = null;
-		for (WrappedGoal w : halfy.f_21345_.m_148105_())
-			if (w.m_26015_() instanceof RandomStrollGoal g)
-				halfyStroll = g;
+		RandomStrollGoal halfyStroll = goal(halfy, RandomStrollGoal.class);
 		halfyStroll.m_25758_();
 		assertFalse(halfyStroll.m_8036_(), "a clicked Halfy is talking too");
 	}
@@ -146,7 +144,7 @@ class VillagerTest {
 		mc.f_91080_.buttons.get(0).m_5691_();
 		Class<?> want = list == 1 ? HanewtardingGUIMenu.class : list == 2 ? HanewtardingGUI2Menu.class : HanewtardingGUI3Menu.class;
 		assertInstanceOf(want, player.f_36096_);
-		assertInstanceOf(want, ((net.minecraft.client.gui.screens.inventory.AbstractContainerScreen<?>) mc.f_91080_).m_6262_());
+		assertInstanceOf(want, ((AbstractContainerScreen<?>) mc.f_91080_).m_6262_());
 
 		player.m_6915_();
 		player.m_36157_(hanew, InteractionHand.MAIN_HAND);

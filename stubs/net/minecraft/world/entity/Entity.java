@@ -84,7 +84,8 @@ public abstract class Entity implements ICapabilityProvider {
 	public void m_8119_() {
 		if (motion.f_82479_ != 0 || motion.f_82480_ != 0 || motion.f_82481_ != 0) {
 			Vec3 m = f_19865_ == Vec3.f_82478_ ? motion : new Vec3(motion.f_82479_ * f_19865_.f_82479_, motion.f_82480_ * f_19865_.f_82480_, motion.f_82481_ * f_19865_.f_82481_);
-			f_19865_ = Vec3.f_82478_;
+			if (f_19865_ != Vec3.f_82478_)
+				motion = f_19865_ = Vec3.f_82478_; // a stuck move loses the speed
 			if (m.f_82480_ < 0 && !f_19861_)
 				f_19789_ -= m.f_82480_;
 			m_6034_(x + m.f_82479_, y + m.f_82480_, z + m.f_82481_);
