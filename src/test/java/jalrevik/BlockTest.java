@@ -34,9 +34,8 @@ import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.Rotation;
-import net.minecraft.world.level.block.SlabBlock;
-import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.WoodButtonBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.storage.loot.LootContext;
@@ -168,10 +167,18 @@ public class BlockTest {
 		use(HanewVillageModModItems.AGED_TREE_LOG.get(), pos.m_7495_(), Direction.EAST);
 		assertEquals(Direction.Axis.X, level.m_8055_(pos.m_7495_().m_142300_(Direction.EAST)).m_61143_(RotatedPillarBlock.f_55923_));
 
-		assertInstanceOf(SlabBlock.class, HanewVillageModModBlocks.AGED_TREE_SLAB.get());
-		assertInstanceOf(StairBlock.class, HanewVillageModModBlocks.AGED_TREE_STAIRS.get());
-		assertInstanceOf(FenceBlock.class, HanewVillageModModBlocks.AGED_TREE_FENCE.get());
-		assertInstanceOf(RotatedPillarBlock.class, HanewVillageModModBlocks.AGED_TREE_WOOD.get());
+		level.m_7731_(pos.m_142300_(Direction.EAST), HanewVillageModModBlocks.AGED_TREE_PLANKS.get().m_49966_(), 3);
+		use(HanewVillageModModItems.AGED_TREE_FENCE.get(), pos.m_7495_(), Direction.UP);
+		assertTrue(level.m_8055_(pos).m_61143_(FenceBlock.EAST), "the fence joins the planks beside it");
+		assertFalse(level.m_8055_(pos).m_61143_(FenceBlock.WEST));
+		BlockPos slab = pos.m_7495_().m_142300_(Direction.WEST);
+		use(HanewVillageModModItems.AGED_TREE_SLAB.get(), pos.m_7495_(), Direction.WEST);
+		assertEquals(0.5, level.m_8055_(slab).m_60808_(level, slab).m_83299_().get(0).f_82292_, 1e-9, "a bottom slab");
+		use(HanewVillageModModItems.AGED_TREE_BUTTON.get(), pos.m_7495_(), Direction.NORTH);
+		assertEquals(Direction.NORTH, level.m_8055_(pos.m_7495_().m_142300_(Direction.NORTH)).m_61143_(WoodButtonBlock.f_54117_));
+		BlockState seed = HanewVillageModModBlocks.S_BSEED.get().m_49966_();
+		assertTrue(seed.m_60710_(level, slab.m_7494_()), "a plant stands on the slab");
+		assertFalse(seed.m_60710_(level, pos.m_7494_().m_7494_()), "but not on air");
 	}
 
 	@Test

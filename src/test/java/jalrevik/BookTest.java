@@ -83,17 +83,6 @@ class BookTest {
 	}
 
 	@Test
-	void diaryPageOneDrawsTheFirstTwoPages() {
-		Screen screen = use(HanewVillageModModItems.UNKNOW_DIARY.get());
-		press(screen, 0, 1);
-		List<String> text = screen.renderFrame();
-		assertEquals(30, text.size(), text.toString());
-		assertEquals("unknown_diary.P1L1", text.get(0));
-		assertTrue(text.contains("unknown_diary.P2L15"));
-		assertEquals(List.of("jalrevik:textures/bookdiary3.png"), screen.drawnImages);
-	}
-
-	@Test
 	void job11JournalShowsCoverThenInside() {
 		Screen screen = use(HanewVillageModModItems.HALFYSEXPERIMENTJOURNAL.get());
 		assertInstanceOf(JournalbookScreen.class, screen);

@@ -8,7 +8,9 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import jalrevik.client.model.Modelancient_dragon_V5;
 import jalrevik.client.model.Modelcustom_model;
 import jalrevik.client.renderer.AncientdragonRenderer;
+import jalrevik.client.renderer.VillagemakerRenderer;
 import jalrevik.entity.AncientdragonEntity;
+import jalrevik.entity.VillagemakerEntity;
 import jalrevik.entity.HanewEntity;
 import jalrevik.init.HanewVillageModModBlocks;
 import jalrevik.init.HanewVillageModModEntities;
@@ -35,7 +37,7 @@ import net.minecraftforge.fml.loading.StandInLoader;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 18 and 23: the ancient dragon from its egg, its tick and renderer, and the entity models' poses. */
+/** Jobs 18 and 23, and the renderer part of 13: the ancient dragon from its egg, its tick and renderer, the village maker renderer, and the entity models' poses. */
 public class DragonTest {
 	MinecraftServer server;
 	ServerLevel level;
@@ -64,13 +66,27 @@ public class DragonTest {
 	void theEggSpawnsADragonWhoseTickMarksItOnGroundOverAir() {
 		AncientdragonEntity dragon = hatch();
 		assertEquals(64, dragon.m_142538_().m_123342_());
-		server.tickServer();
-		assertFalse(dragon.m_20096_(), "over a solid block the procedure leaves it alone");
 		assertTrue(dragon.m_142592_(), "off the ground it flies");
+		server.tickServer();
+		assertTrue(dragon.m_20096_(), "standing on the block");
+		assertFalse(dragon.m_142592_());
 		level.m_7731_(new BlockPos(3, 63, 3), Blocks.f_50016_.m_49966_(), 3);
 		server.tickServer();
 		assertTrue(dragon.m_20096_(), "air below: the procedure marks it on ground");
-		assertFalse(dragon.m_142592_());
+	}
+
+	@Test
+	void theVillageMakerRendererHidesTheLiveMarker() {
+		VillagemakerEntity maker = HanewVillageModModEntities.VILLAGEMAKER.get().m_20615_(level);
+		var renderer = (VillagemakerRenderer) EntityRenderers.m_174049_(new EntityRendererProvider.Context(new EntityModelSet()))
+				.get(HanewVillageModModEntities.VILLAGEMAKER.get());
+		renderer.m_7392_(maker, 0, 0, new PoseStack(), rt -> new VertexConsumer() {
+		}, 15728880);
+		assertEquals(0, renderer.modelDraws, "transparent while alive");
+		maker.m_146870_();
+		renderer.m_7392_(maker, 0, 0, new PoseStack(), rt -> new VertexConsumer() {
+		}, 15728880);
+		assertEquals(1, renderer.modelDraws);
 	}
 
 	@Test

@@ -79,6 +79,10 @@ class TradeTest {
 		assertInstanceOf(HanewtardingGUIMenu.class, menu);
 		assertInstanceOf(HanewtardingGUIScreen.class, mc.f_91080_);
 		Item raw = HanewVillageModModItems.RAW_STARBERRY.get();
+		put(menu, 0, raw, 15);
+		server.tickServer();
+		assertEquals(HanewVillageModModItems.HANEWCOIN.get(), slot(menu, 1).m_41720_());
+		assertEquals(1, slot(menu, 1).m_41613_());
 		put(menu, 0, raw, 14);
 		server.tickServer();
 		assertTrue(slot(menu, 1).m_41619_(), "14 starberries buy nothing");
@@ -88,8 +92,6 @@ class TradeTest {
 
 		put(menu, 0, raw, 15);
 		server.tickServer();
-		assertEquals(HanewVillageModModItems.HANEWCOIN.get(), slot(menu, 1).m_41720_());
-		assertEquals(1, slot(menu, 1).m_41613_());
 		menu.m_150399_(1, 0, ClickType.PICKUP, player);
 		assertEquals(1, menu.m_142621_().m_41613_());
 		assertTrue(slot(menu, 0).m_41619_(), "the price is taken");

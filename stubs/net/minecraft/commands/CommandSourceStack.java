@@ -28,14 +28,4 @@ public class CommandSourceStack {
 	public CommandSourceStack m_81325_(int level) {
 		return new CommandSourceStack(entity, level, silent);
 	}
-
-	/** getEntity */
-	public Entity m_81373_() {
-		return entity;
-	}
-
-	/** hasPermission */
-	public boolean m_6761_(int level) {
-		return permission >= level;
-	}
 }

@@ -1,13 +1,10 @@
 // Stand-in for the Minecraft 1.18.2 engine class net.minecraft.world.Container; not the game.
 package net.minecraft.world;
 
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
 	int m_6643_();
-
-	boolean m_7983_();
 
 	ItemStack m_8020_(int slot);
 
@@ -26,10 +23,4 @@ public interface Container {
 
 	/** setChanged */
 	void m_6596_();
-
-	/** stillValid */
-	boolean m_6542_(Player player);
-
-	/** clearContent */
-	void m_6211_();
 }

@@ -3,13 +3,7 @@ package net.minecraft.world;
 
 /** The local difficulty handed to finalizeSpawn; the stand-in keeps only its value. */
 public class DifficultyInstance {
-	private final float effectiveDifficulty;
 
 	public DifficultyInstance(float effectiveDifficulty) {
-		this.effectiveDifficulty = effectiveDifficulty;
-	}
-
-	public float m_19056_() {
-		return effectiveDifficulty;
 	}
 }

@@ -14,7 +14,7 @@ public class BiomeDictionary {
 	private static final Map<ResourceKey<Biome>, Set<Type>> TYPES = new HashMap<>();
 
 	public enum Type {
-		HOT, COLD, WET, DRY, FOREST, PLAINS, MOUNTAIN, OVERWORLD, NETHER, END
+		FOREST
 	}
 
 	public static synchronized void addTypes(ResourceKey<Biome> biome, Type... types) {

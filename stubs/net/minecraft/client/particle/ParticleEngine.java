@@ -25,11 +25,6 @@ public class ParticleEngine {
 		providers.put(type, registration.m_107419_(random -> sprite));
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T extends ParticleOptions> ParticleProvider<T> provider(ParticleType<T> type) {
-		return (ParticleProvider<T>) providers.get(type);
-	}
-
 	/** createParticle: made by the type's provider and added; null for a type without one. */
 	@SuppressWarnings("unchecked")
 	public Particle m_107370_(ParticleOptions options, double x, double y, double z, double xd, double yd, double zd) {

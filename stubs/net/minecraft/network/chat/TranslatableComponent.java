@@ -27,10 +27,6 @@ public class TranslatableComponent implements Component {
 		this.args = args;
 	}
 
-	public String getKey() {
-		return key;
-	}
-
 	@Override
 	public String getString() {
 		String format = language().getOrDefault(key, key);

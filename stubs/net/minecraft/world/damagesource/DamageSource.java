@@ -4,12 +4,7 @@ package net.minecraft.world.damagesource;
 public class DamageSource {
 	/** FALL */
 	public static final DamageSource f_19315_ = new DamageSource("fall");
-	/** GENERIC */
-	public static final DamageSource f_19318_ = new DamageSource("generic");
-	/** msgId */
-	public final String f_19326_;
 
 	public DamageSource(String msgId) {
-		this.f_19326_ = msgId;
 	}
 }

@@ -80,7 +80,7 @@ public abstract class Entity implements ICapabilityProvider {
 		return type;
 	}
 
-	/** tick: moves by its motion (times the stuck multiplier) and counts the fall */
+	/** tick: moves by its motion (times the stuck multiplier), counts the fall, and stands on the block below if it is not air */
 	public void m_8119_() {
 		if (motion.f_82479_ != 0 || motion.f_82480_ != 0 || motion.f_82481_ != 0) {
 			Vec3 m = f_19865_ == Vec3.f_82478_ ? motion : new Vec3(motion.f_82479_ * f_19865_.f_82479_, motion.f_82480_ * f_19865_.f_82480_, motion.f_82481_ * f_19865_.f_82481_);
@@ -92,6 +92,7 @@ public abstract class Entity implements ICapabilityProvider {
 		}
 		if (vehicle != null)
 			m_6034_(vehicle.x, vehicle.y + 0.5, vehicle.z);
+		f_19861_ = vehicle == null && !f_19853_.m_8055_(new BlockPos(x, y - 0.01, z)).m_60795_();
 		m_20101_();
 	}
 
@@ -118,11 +119,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return new Vec3(x, y, z);
 	}
 
-	/** distanceToSqr */
-	public double m_20238_(Vec3 v) {
-		return m_20182_().m_82557_(v);
-	}
-
 	/** blockPosition */
 	public BlockPos m_142538_() {
 		return new BlockPos(x, y, z);
@@ -140,10 +136,6 @@ public abstract class Entity implements ICapabilityProvider {
 		m_6034_(x, y, z);
 		this.yRot = yRot;
 		this.xRot = xRot;
-	}
-
-	public float m_146908_() {
-		return yRot;
 	}
 
 	public void m_146922_(float yRot) {
@@ -205,11 +197,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return m_7755_();
 	}
 
-	/** setCustomName */
-	public void m_6593_(Component name) {
-		this.customName = name;
-	}
-
 	/** getServer */
 	public MinecraftServer m_20194_() {
 		return f_19853_.m_142572_();
@@ -267,11 +254,6 @@ public abstract class Entity implements ICapabilityProvider {
 	/** isPassenger */
 	public boolean m_20159_() {
 		return vehicle != null;
-	}
-
-	/** getPassengers */
-	public List<Entity> m_20197_() {
-		return List.copyOf(passengers);
 	}
 
 	/** changeDimension: this entity leaves its level and joins dest */

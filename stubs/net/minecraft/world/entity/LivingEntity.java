@@ -25,7 +25,7 @@ public abstract class LivingEntity extends Entity {
 	private final ItemStack[] hands = { ItemStack.f_41583_, ItemStack.f_41583_ };
 	private float health;
 	/** yBodyRot, yHeadRot */
-	public float f_20883_, f_20885_;
+	public float f_20885_;
 	private BlockPos sleepingPos;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -37,10 +37,6 @@ public abstract class LivingEntity extends Entity {
 	/** createLivingAttributes */
 	public static AttributeSupplier.Builder m_21183_() {
 		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_);
-	}
-
-	public AttributeMap m_21204_() {
-		return attributes;
 	}
 
 	public double m_21133_(Attribute attribute) {
@@ -57,12 +53,6 @@ public abstract class LivingEntity extends Entity {
 
 	public float m_21233_() {
 		return (float) m_21133_(Attributes.f_22276_);
-	}
-
-	/** heal */
-	public void m_5634_(float amount) {
-		if (health > 0)
-			m_21153_(health + amount);
 	}
 
 	/** hurt */
@@ -97,14 +87,6 @@ public abstract class LivingEntity extends Entity {
 			old.m_19544_().m_6386_(this, attributes, old.m_19564_());
 		instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
 		return true;
-	}
-
-	public boolean m_21023_(MobEffect effect) {
-		return effects.containsKey(effect);
-	}
-
-	public MobEffectInstance m_21124_(MobEffect effect) {
-		return effects.get(effect);
 	}
 
 	public Collection<MobEffectInstance> m_21220_() {
@@ -143,7 +125,6 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void m_5618_(float rot) {
-		f_20883_ = rot;
 	}
 
 	@Override
@@ -164,10 +145,5 @@ public abstract class LivingEntity extends Entity {
 	/** startSleeping */
 	public void m_5802_(BlockPos pos) {
 		sleepingPos = pos;
-	}
-
-	/** stopSleeping */
-	public void m_5796_() {
-		sleepingPos = null;
 	}
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {
-	NATURAL, CHUNK_GENERATION, SPAWNER, STRUCTURE, SPAWN_EGG, COMMAND, MOB_SUMMONED, EVENT
+	SPAWN_EGG, MOB_SUMMONED
 }

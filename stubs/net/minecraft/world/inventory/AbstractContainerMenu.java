@@ -9,8 +9,6 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
 	private final MenuType<?> menuType;
-	/** containerId */
-	public final int f_38840_;
 	/** slots */
 	public final List<Slot> f_38839_ = new ArrayList<>();
 	private final List<ItemStack> lastSlots = new ArrayList<>();
@@ -19,7 +17,6 @@ public abstract class AbstractContainerMenu {
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
-		this.f_38840_ = containerId;
 	}
 
 	public MenuType<?> m_6772_() {
@@ -28,20 +25,9 @@ public abstract class AbstractContainerMenu {
 
 	/** addSlot */
 	protected Slot m_38897_(Slot slot) {
-		slot.f_40219_ = f_38839_.size();
 		f_38839_.add(slot);
 		lastSlots.add(ItemStack.f_41583_);
 		return slot;
-	}
-
-	/** getSlot */
-	public Slot m_38853_(int index) {
-		return f_38839_.get(index);
-	}
-
-	/** setSynchronizer: who hears the slot changes broadcastChanges finds */
-	public void m_150416_(ContainerSynchronizer synchronizer) {
-		this.synchronizer = synchronizer;
 	}
 
 	/** broadcastChanges: sends each slot that changed since the last call */
@@ -59,10 +45,6 @@ public abstract class AbstractContainerMenu {
 
 	public ItemStack m_142621_() {
 		return carried;
-	}
-
-	public void m_142503_(ItemStack stack) {
-		this.carried = stack;
 	}
 
 	/** clicked: PICKUP takes a slot's stack into the cursor or puts the cursor's into it; QUICK_MOVE uses quickMoveStack */

@@ -2,16 +2,9 @@
 package net.minecraft.world.item;
 
 public abstract class CreativeModeTab {
-	private final String label;
 	private ItemStack icon;
 
 	public CreativeModeTab(String label) {
-		this.label = label;
-	}
-
-	/** getRecipeFolderName: the label */
-	public String m_40783_() {
-		return label;
 	}
 
 	/** makeIcon */

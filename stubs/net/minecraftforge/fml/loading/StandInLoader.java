@@ -1,4 +1,4 @@
-// Stand-in for the Forge 40 mod loader (FML); not the game.
+// Stand-in for the Forge 40 mod loader (FML), class net.minecraftforge.fml.loading.StandInLoader; not the game.
 package net.minecraftforge.fml.loading;
 
 import java.io.File;

@@ -20,8 +20,8 @@ import net.minecraftforge.fml.common.Mod;
 
 /**
  * A trade menu: slot 0 the payment, slot 1 the reward (take only), slot 2 the second payment,
- * then the player's inventory and hotbar. While it is open its checker fills slot 1 each server
- * tick of the player; taking the reward takes the offer's price from slots 0 and 2.
+ * then the player's inventory and hotbar. While it is open slot 1 is emptied and its checker fills it
+ * again each server tick of the player; taking the reward takes the offer's price from slots 0 and 2.
  */
 @Mod.EventBusSubscriber
 public abstract class HanewTradeMenu extends HanewMenu implements Supplier<Map<Integer, Slot>> {
@@ -94,7 +94,11 @@ public abstract class HanewTradeMenu extends HanewMenu implements Supplier<Map<I
 
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		if (event.phase == TickEvent.Phase.END && !event.player.f_19853_.m_5776_() && event.player.f_36096_ instanceof HanewTradeMenu menu)
+		if (event.phase == TickEvent.Phase.END && !event.player.f_19853_.m_5776_() && event.player.f_36096_ instanceof HanewTradeMenu menu) {
+			// The reward stays only while the payment still suffices.
+			menu.internal.m_8016_(1);
 			menu.check(event.player);
+			menu.m_38946_();
+		}
 	}
 }

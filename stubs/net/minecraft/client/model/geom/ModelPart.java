@@ -10,22 +10,15 @@ import java.util.NoSuchElementException;
 
 public final class ModelPart {
 	/** x, y, z: the pivot */
-	public float f_104200_, f_104201_, f_104202_;
 	/** xRot, yRot, zRot */
 	public float f_104203_, f_104204_, f_104205_;
-	/** Baked boxes: {u, v, x, y, z, w, h, d, grow}. */
-	public final List<float[]> cubes;
 	private final Map<String, ModelPart> children;
 
 	public ModelPart(List<float[]> cubes, Map<String, ModelPart> children) {
-		this.cubes = cubes;
 		this.children = children;
 	}
 
 	public void m_171322_(PartPose pose) {
-		f_104200_ = pose.f_171405_;
-		f_104201_ = pose.f_171406_;
-		f_104202_ = pose.f_171407_;
 		f_104203_ = pose.f_171408_;
 		f_104204_ = pose.f_171409_;
 		f_104205_ = pose.f_171410_;

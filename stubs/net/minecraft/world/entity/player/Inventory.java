@@ -1,23 +1,22 @@
 // Stand-in for the Minecraft 1.18.2 engine class net.minecraft.world.entity.player.Inventory; not the game.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
 
 /** 36 slots: 0-8 the hotbar, 9-35 the main inventory. */
-public class Inventory implements Container {
+public class Inventory extends SimpleContainer {
 	/** items */
-	public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
+	public final List<ItemStack> f_35974_ = items;
 	/** selected hotbar slot */
 	public int f_35977_;
 	/** player */
 	public final Player f_35978_;
 
 	public Inventory(Player player) {
+		super(36);
 		this.f_35978_ = player;
 	}
 
@@ -51,52 +50,5 @@ public class Inventory implements Container {
 		m_36054_(stack);
 		if (!stack.m_41619_())
 			f_35978_.m_36176_(stack.m_41620_(stack.m_41613_()), false);
-	}
-
-	@Override
-	public int m_6643_() {
-		return f_35974_.size();
-	}
-
-	@Override
-	public boolean m_7983_() {
-		return f_35974_.stream().allMatch(ItemStack::m_41619_);
-	}
-
-	@Override
-	public ItemStack m_8020_(int slot) {
-		return f_35974_.get(slot);
-	}
-
-	@Override
-	public ItemStack m_7407_(int slot, int amount) {
-		ItemStack s = f_35974_.get(slot);
-		return s.m_41619_() ? ItemStack.f_41583_ : s.m_41620_(amount);
-	}
-
-	@Override
-	public ItemStack m_8016_(int slot) {
-		ItemStack s = f_35974_.get(slot);
-		f_35974_.set(slot, ItemStack.f_41583_);
-		return s;
-	}
-
-	@Override
-	public void m_6836_(int slot, ItemStack stack) {
-		f_35974_.set(slot, stack);
-	}
-
-	@Override
-	public void m_6596_() {
-	}
-
-	@Override
-	public boolean m_6542_(Player player) {
-		return true;
-	}
-
-	@Override
-	public void m_6211_() {
-		Collections.fill(f_35974_, ItemStack.f_41583_);
 	}
 }

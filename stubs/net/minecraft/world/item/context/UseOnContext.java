@@ -8,7 +8,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 
 public class UseOnContext {
 	private final Player player;
@@ -41,11 +40,6 @@ public class UseOnContext {
 	/** getClickedFace */
 	public Direction m_43719_() {
 		return hitResult.m_82434_();
-	}
-
-	/** getClickLocation */
-	public Vec3 m_43720_() {
-		return hitResult.m_82450_();
 	}
 
 	/** getItemInHand */

@@ -5,52 +5,29 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
 	public enum Precipitation {
-		NONE, RAIN, SNOW
+		RAIN
 	}
 
 	public enum BiomeCategory {
-		NONE, TAIGA, EXTREME_HILLS, JUNGLE, MESA, PLAINS, SAVANNA, ICY, THEEND, BEACH, FOREST, OCEAN, DESERT, RIVER, SWAMP, MUSHROOM, NETHER, UNDERGROUND, MOUNTAIN
+		FOREST
 	}
 
-	private final Precipitation precipitation;
-	private final BiomeCategory category;
-	private final float temperature, downfall;
+	private final float temperature;
 	private final BiomeSpecialEffects effects;
-	private final MobSpawnSettings mobSettings;
 	private BiomeGenerationSettings generation;
 
 	Biome(BiomeBuilder b) {
-		precipitation = b.precipitation;
-		category = b.category;
 		temperature = b.temperature;
-		downfall = b.downfall;
 		effects = b.effects;
-		mobSettings = b.mobSettings;
 		generation = b.generation;
-	}
-
-	public Precipitation getPrecipitation() {
-		return precipitation;
-	}
-
-	public BiomeCategory getBiomeCategory() {
-		return category;
 	}
 
 	public float getBaseTemperature() {
 		return temperature;
 	}
 
-	public float getDownfall() {
-		return downfall;
-	}
-
 	public BiomeSpecialEffects getSpecialEffects() {
 		return effects;
-	}
-
-	public MobSpawnSettings getMobSettings() {
-		return mobSettings;
 	}
 
 	public BiomeGenerationSettings getGenerationSettings() {
@@ -65,7 +42,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	public static class BiomeBuilder {
 		private Precipitation precipitation;
 		private BiomeCategory category;
-		private float temperature, downfall;
+		private float temperature;
 		private BiomeSpecialEffects effects;
 		private MobSpawnSettings mobSettings;
 		private BiomeGenerationSettings generation;
@@ -86,7 +63,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public BiomeBuilder m_47611_(float d) {
-			downfall = d;
 			return this;
 		}
 

@@ -3,10 +3,7 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
@@ -17,7 +14,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.phys.BlockHitResult;
 
 /** A two-tall door: placing puts the upper half above; using opens both; losing one half loses the other. */
 public class DoorBlock extends HorizontalDirectionalBlock {
@@ -55,11 +51,5 @@ public class DoorBlock extends HorizontalDirectionalBlock {
 			return neighbour.m_60713_(this) && neighbour.m_61143_(f_52730_) != state.m_61143_(f_52730_) ? state.m_61124_(f_52727_, neighbour.m_61143_(f_52727_))
 					: Blocks.f_50016_.m_49966_();
 		return state;
-	}
-
-	@Override
-	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-		level.m_7731_(pos, state.m_61124_(f_52727_, !state.m_61143_(f_52727_)), 10);
-		return InteractionResult.m_19078_(level.m_5776_());
 	}
 }

@@ -16,11 +16,9 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 public class PressurePlateBlock extends Block {
 	/** POWERED */
 	public static final BooleanProperty f_55249_ = BooleanProperty.create("powered");
-	private final Sensitivity sensitivity;
 
 	public PressurePlateBlock(Sensitivity sensitivity, BlockBehaviour.Properties properties) {
 		super(properties);
-		this.sensitivity = sensitivity;
 		m_49959_(f_49792_.m_61090_().m_61124_(f_55249_, false));
 	}
 
@@ -41,6 +39,6 @@ public class PressurePlateBlock extends Block {
 	}
 
 	public enum Sensitivity {
-		EVERYTHING, MOBS
+		EVERYTHING
 	}
 }

@@ -16,11 +16,9 @@ public class StairBlock extends Block {
 	public static final DirectionProperty f_56841_ = HorizontalDirectionalBlock.f_54117_;
 	/** HALF */
 	public static final EnumProperty<Half> f_56842_ = EnumProperty.create("half", Half.BOTTOM, Half.TOP);
-	private final BlockState base;
 
 	public StairBlock(BlockState base, BlockBehaviour.Properties properties) {
 		super(properties);
-		this.base = base;
 	}
 
 	@Override

@@ -1,20 +1,14 @@
 // Stand-in for the Minecraft 1.18.2 engine class net.minecraft.world.level.block.WoodButtonBlock; not the game.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.AttachFace;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.phys.BlockHitResult;
 
 /** A button on the face it was placed against; pressing powers it. */
 public class WoodButtonBlock extends HorizontalDirectionalBlock {
@@ -39,13 +33,5 @@ public class WoodButtonBlock extends HorizontalDirectionalBlock {
 		if (face == Direction.UP || face == Direction.DOWN)
 			return m_49966_().m_61124_(f_53179_, face == Direction.UP ? AttachFace.FLOOR : AttachFace.CEILING).m_61124_(f_54117_, context.m_8125_());
 		return m_49966_().m_61124_(f_53179_, AttachFace.WALL).m_61124_(f_54117_, face);
-	}
-
-	@Override
-	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-		if (state.m_61143_(f_51045_))
-			return InteractionResult.CONSUME;
-		level.m_7731_(pos, state.m_61124_(f_51045_, true), 3);
-		return InteractionResult.m_19078_(level.m_5776_());
 	}
 }

@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public class Heightmap {
 	// Each type counts the blocks its predicate accepts; a column's height is one above the topmost such block.
 	public enum Types {
-		WORLD_SURFACE_WG(Heightmap::notAir), WORLD_SURFACE(Heightmap::notAir), OCEAN_FLOOR_WG(Heightmap::blocksMotion), OCEAN_FLOOR(Heightmap::blocksMotion),
+		WORLD_SURFACE_WG(Heightmap::notAir), OCEAN_FLOOR_WG(Heightmap::blocksMotion), OCEAN_FLOOR(Heightmap::blocksMotion),
 		MOTION_BLOCKING(Heightmap::blocksMotion), MOTION_BLOCKING_NO_LEAVES(s -> blocksMotion(s) && !(s.m_60734_() instanceof LeavesBlock));
 
 		private final Predicate<BlockState> isOpaque;

@@ -10,17 +10,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class BlockEntity {
 	private final BlockEntityType<?> type;
-	/** level */
-	protected Level f_58857_;
 	/** worldPosition */
 	protected final BlockPos f_58858_;
-	private BlockState blockState;
 	private CompoundTag tileData;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
 		this.f_58858_ = pos;
-		this.blockState = state;
 	}
 
 	/** Forge's custom data of this block entity, saved and loaded with it as "ForgeData". */
@@ -30,14 +26,8 @@ public class BlockEntity {
 		return tileData;
 	}
 
-	/** getType */
-	public BlockEntityType<?> m_58903_() {
-		return type;
-	}
-
 	/** setLevel */
 	public void m_142339_(Level level) {
-		this.f_58857_ = level;
 	}
 
 	/** getBlockPos */
@@ -45,14 +35,8 @@ public class BlockEntity {
 		return f_58858_;
 	}
 
-	/** getBlockState */
-	public BlockState m_58900_() {
-		return blockState;
-	}
-
 	/** setBlockState */
 	public void m_155250_(BlockState state) {
-		this.blockState = state;
 	}
 
 	/** triggerEvent */

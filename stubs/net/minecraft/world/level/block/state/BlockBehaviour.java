@@ -8,10 +8,7 @@ import java.util.function.ToIntFunction;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
@@ -24,7 +21,6 @@ import net.minecraft.world.level.material.Material;
 import net.minecraft.world.level.material.MaterialColor;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraftforge.registries.ForgeRegistryEntry;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -38,10 +34,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
 	public boolean hasCollision() {
 		return properties.hasCollision;
-	}
-
-	public int lightEmission(BlockState state) {
-		return properties.lightEmission.applyAsInt(state);
 	}
 
 	/** propagatesSkylightDown */
@@ -105,11 +97,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
 	}
 
-	/** use */
-	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-		return InteractionResult.PASS;
-	}
-
 	/** getOffsetType */
 	public OffsetType m_5858_() {
 		return OffsetType.NONE;
@@ -121,7 +108,7 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 	}
 
 	public enum OffsetType {
-		NONE, XZ, XYZ
+		NONE
 	}
 
 	public interface StatePredicate {
@@ -129,17 +116,9 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 	}
 
 	public static class Properties {
-		final Material material;
-		final MaterialColor color;
 		boolean hasCollision = true, canOcclude = true, randomTicks;
-		SoundType sound = SoundType.f_56736_;
-		ToIntFunction<BlockState> lightEmission = s -> 0;
-		float destroyTime, explosionResistance;
-		StatePredicate isRedstoneConductor = (s, l, p) -> true;
 
 		private Properties(Material material, MaterialColor color) {
-			this.material = material;
-			this.color = color;
 		}
 
 		/** of */
@@ -160,7 +139,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
 		/** sound */
 		public Properties m_60918_(SoundType sound) {
-			this.sound = sound;
 			return this;
 		}
 
@@ -171,7 +149,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
 		/** lightLevel */
 		public Properties m_60953_(ToIntFunction<BlockState> light) {
-			this.lightEmission = light;
 			return this;
 		}
 
@@ -190,14 +167,11 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
 		/** strength */
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 
 		/** isRedstoneConductor */
 		public Properties m_60924_(StatePredicate predicate) {
-			this.isRedstoneConductor = predicate;
 			return this;
 		}
 	}

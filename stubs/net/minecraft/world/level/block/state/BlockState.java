@@ -8,10 +8,7 @@ import java.util.Random;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -20,7 +17,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -81,11 +77,6 @@ public class BlockState {
 		return owner.m_5940_(this, level, pos, CollisionContext.m_82749_());
 	}
 
-	/** getLightEmission */
-	public int m_60791_() {
-		return owner.lightEmission(this);
-	}
-
 	/** canSurvive */
 	public boolean m_60710_(LevelAccessor level, BlockPos pos) {
 		return owner.m_7898_(this, level, pos);
@@ -109,11 +100,6 @@ public class BlockState {
 	/** entityInside */
 	public void m_60682_(Level level, BlockPos pos, Entity entity) {
 		owner.m_7892_(this, level, pos, entity);
-	}
-
-	/** use */
-	public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
-		return owner.m_6227_(this, level, hit.m_82425_(), player, hand, hit);
 	}
 
 	@Override
