@@ -25,19 +25,19 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	/** PLAYER: players are built by their own constructors */
-	public static final EntityType<Player> f_20532_ = vanilla("player", 0.6f, 1.8f);
+	public static final EntityType<Player> f_20532_ = vanilla("player");
 	/** ITEM: item entities are built by their own constructor */
-	public static final EntityType<ItemEntity> f_20461_ = vanilla("item", 0.25f, 0.25f);
+	public static final EntityType<ItemEntity> f_20461_ = vanilla("item");
 	private static final Map<ResourceLocation, Set<String>> TAGS = new HashMap<>();
 	private final EntityFactory<T> factory;
 
-	EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory) {
+	EntityType(EntityFactory<T> factory) {
 		this.factory = factory;
 	}
 
 	@SuppressWarnings("unchecked")
-	private static <T extends Entity> EntityType<T> vanilla(String name, float width, float height) {
-		return (EntityType<T>) new EntityType<T>((t, l) -> null, MobCategory.MISC, width, height, null).setRegistryName(new ResourceLocation("minecraft", name));
+	private static <T extends Entity> EntityType<T> vanilla(String name) {
+		return (EntityType<T>) new EntityType<T>((t, l) -> null).setRegistryName(new ResourceLocation("minecraft", name));
 	}
 
 	/** create */
@@ -93,24 +93,18 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
-		private float width = 0.6f, height = 1.8f;
-		private BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		/** of */
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		/** sized */
 		public Builder<T> m_20699_(float width, float height) {
-			this.width = width;
-			this.height = height;
 			return this;
 		}
 
@@ -127,13 +121,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory) {
-			this.clientFactory = clientFactory;
 			return this;
 		}
 
 		/** build */
 		public EntityType<T> m_20712_(String name) {
-			return new EntityType<>(factory, category, width, height, clientFactory);
+			return new EntityType<>(factory);
 		}
 	}
 }

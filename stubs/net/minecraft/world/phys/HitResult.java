@@ -2,7 +2,4 @@
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
-
-	protected HitResult(Vec3 location) {
-	}
 }

@@ -13,7 +13,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.server.ServerLifecycleHooks;
@@ -46,7 +45,7 @@ public class SimpleChannel {
 	public <M> void sendToServer(M message) {
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
 		if (server != null && !server.getPlayerList().isEmpty())
-			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, server.getPlayerList().get(0)));
+			deliver(message, new NetworkEvent.Context(server.getPlayerList().get(0)));
 	}
 
 	/** To the clients of the target's players that are connected to the running server. */
@@ -57,7 +56,7 @@ public class SimpleChannel {
 		List<ServerPlayer> connected = server.getPlayerList();
 		for (ServerPlayer player : target.getPlayers())
 			if (connected.contains(player))
-				deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+				deliver(message, new NetworkEvent.Context(null));
 	}
 
 	@SuppressWarnings("unchecked")

@@ -15,7 +15,7 @@ import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 
-/** A two-tall door: placing puts the upper half above; using opens both; losing one half loses the other. */
+/** A two-tall door: placing puts the upper half above; losing one half loses the other. */
 public class DoorBlock extends HorizontalDirectionalBlock {
 	/** OPEN */
 	public static final BooleanProperty f_52727_ = BooleanProperty.create("open");

@@ -7,7 +7,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 
-/** A gate: faces the placer and opens or shuts when used. */
+/** A gate: faces the placer. */
 public class FenceGateBlock extends HorizontalDirectionalBlock {
 	/** OPEN */
 	public static final BooleanProperty f_53341_ = BooleanProperty.create("open");

@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.state.properties.AttachFace;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 
-/** A button on the face it was placed against; pressing powers it. */
+/** A button on the face it was placed against. */
 public class WoodButtonBlock extends HorizontalDirectionalBlock {
 	/** POWERED */
 	public static final BooleanProperty f_51045_ = BooleanProperty.create("powered");

@@ -10,7 +10,7 @@ public class GoalSelector {
 
 	/** addGoal */
 	public void m_25352_(int priority, Goal goal) {
-		goals.add(new WrappedGoal(priority, goal));
+		goals.add(new WrappedGoal(goal));
 	}
 
 	/** getAvailableGoals */

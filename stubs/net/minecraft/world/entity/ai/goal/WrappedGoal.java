@@ -5,7 +5,7 @@ public class WrappedGoal {
 	private final Goal goal;
 	boolean running;
 
-	WrappedGoal(int priority, Goal goal) {
+	WrappedGoal(Goal goal) {
 		this.goal = goal;
 	}
 

@@ -118,17 +118,14 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 	public static class Properties {
 		boolean hasCollision = true, canOcclude = true, randomTicks;
 
-		private Properties(Material material, MaterialColor color) {
-		}
-
 		/** of */
 		public static Properties m_60939_(Material material) {
-			return new Properties(material, material.color());
+			return new Properties();
 		}
 
 		/** of */
 		public static Properties m_60944_(Material material, MaterialColor color) {
-			return new Properties(material, color);
+			return new Properties();
 		}
 
 		/** randomTicks */
