@@ -35,27 +35,32 @@ public class HanewEntity extends PathfinderMob {
 
 	@Override
 	protected void m_8099_() {
+		registerGoals(this);
+	}
+
+	// Shared with HalfyEntity, as is interact.
+	static void registerGoals(PathfinderMob mob) {
 		// Strolls only while not talking, looks at a player only while its GUI flag holds.
-		this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1) {
+		mob.f_21345_.m_25352_(1, new RandomStrollGoal(mob, 1) {
 			@Override
 			public boolean m_8036_() {
-				return RendomstrollconditionProcedure.execute(HanewEntity.this) && super.m_8036_();
+				return RendomstrollconditionProcedure.execute(mob) && super.m_8036_();
 			}
 
 			@Override
 			public boolean m_8045_() {
-				return RendomstrollconditionProcedure.execute(HanewEntity.this) && super.m_8045_();
+				return RendomstrollconditionProcedure.execute(mob) && super.m_8045_();
 			}
 		});
-		this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, Player.class, 6) {
+		mob.f_21345_.m_25352_(2, new LookAtPlayerGoal(mob, Player.class, 6) {
 			@Override
 			public boolean m_8036_() {
-				return WatchcloseplayerproduceProcedure.execute(HanewEntity.this) && super.m_8036_();
+				return WatchcloseplayerproduceProcedure.execute(mob) && super.m_8036_();
 			}
 
 			@Override
 			public boolean m_8045_() {
-				return WatchcloseplayerproduceProcedure.execute(HanewEntity.this) && super.m_8045_();
+				return WatchcloseplayerproduceProcedure.execute(mob) && super.m_8045_();
 			}
 		});
 	}
@@ -70,8 +75,12 @@ public class HanewEntity extends PathfinderMob {
 	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
 		super.m_6071_(sourceentity, hand);
-		HanewentitiemauseuukeulrigeulhaesseulddaeProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this, sourceentity);
-		return InteractionResult.m_19078_(this.f_19853_.m_5776_());
+		return interact(this, sourceentity);
+	}
+
+	static InteractionResult interact(PathfinderMob mob, Player sourceentity) {
+		HanewentitiemauseuukeulrigeulhaesseulddaeProcedure.execute(mob.f_19853_, mob.m_20185_(), mob.m_20186_(), mob.m_20189_(), mob, sourceentity);
+		return InteractionResult.m_19078_(mob.f_19853_.m_5776_());
 	}
 
 	public static void init() {

@@ -2,8 +2,6 @@ package jalrevik.network;
 
 import jalrevik.HanewVillageModMod;
 
-import java.util.function.Supplier;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -11,34 +9,15 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class Diarybook1ButtonMessage {
-	private final int buttonID, x, y, z;
-
+public class Diarybook1ButtonMessage extends ButtonMessage {
 	public Diarybook1ButtonMessage(FriendlyByteBuf buffer) {
-		this(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
+		super(buffer);
 	}
 
 	public Diarybook1ButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
-	public static void buffer(Diarybook1ButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	public static void handler(Diarybook1ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
-		context.setPacketHandled(true);
+		super(buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
@@ -60,6 +39,6 @@ public class Diarybook1ButtonMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		HanewVillageModMod.addNetworkMessage(Diarybook1ButtonMessage.class, Diarybook1ButtonMessage::buffer, Diarybook1ButtonMessage::new, Diarybook1ButtonMessage::handler);
+		HanewVillageModMod.addNetworkMessage(Diarybook1ButtonMessage.class, ButtonMessage::buffer, Diarybook1ButtonMessage::new, ButtonMessage.handler(Diarybook1ButtonMessage::handleButtonAction));
 	}
 }

@@ -7,7 +7,6 @@ import jalrevik.procedures.HanewGUIchatProcedure;
 import jalrevik.procedures.OpenhanewtradeguiProcedure;
 
 import java.util.Comparator;
-import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -19,34 +18,15 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class HanewinderactGUIButtonMessage {
-	private final int buttonID, x, y, z;
-
+public class HanewinderactGUIButtonMessage extends ButtonMessage {
 	public HanewinderactGUIButtonMessage(FriendlyByteBuf buffer) {
-		this(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
+		super(buffer);
 	}
 
 	public HanewinderactGUIButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
-	public static void buffer(HanewinderactGUIButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	public static void handler(HanewinderactGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
-		context.setPacketHandled(true);
+		super(buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
@@ -68,6 +48,6 @@ public class HanewinderactGUIButtonMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		HanewVillageModMod.addNetworkMessage(HanewinderactGUIButtonMessage.class, HanewinderactGUIButtonMessage::buffer, HanewinderactGUIButtonMessage::new, HanewinderactGUIButtonMessage::handler);
+		HanewVillageModMod.addNetworkMessage(HanewinderactGUIButtonMessage.class, ButtonMessage::buffer, HanewinderactGUIButtonMessage::new, ButtonMessage.handler(HanewinderactGUIButtonMessage::handleButtonAction));
 	}
 }

@@ -8,49 +8,26 @@ import jalrevik.procedures.Tradechecker6Procedure;
 import jalrevik.procedures.TradecheckerProcedure;
 import jalrevik.procedures.Tradeckecker5Procedure;
 
-import java.util.function.Supplier;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class HanewtardingGUIButtonMessage {
-	private final int buttonID, x, y, z;
-
+public class HanewtardingGUIButtonMessage extends ButtonMessage {
 	public HanewtardingGUIButtonMessage(FriendlyByteBuf buffer) {
-		this(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
+		super(buffer);
 	}
 
 	public HanewtardingGUIButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
-	public static void buffer(HanewtardingGUIButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	public static void handler(HanewtardingGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
-		context.setPacketHandled(true);
+		super(buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		Level world = entity.f_19853_;
 		// A position in a chunk that is not loaded is ignored.
-		if (!world.m_46805_(new BlockPos(x, y, z)))
+		if (!entity.f_19853_.m_46805_(new BlockPos(x, y, z)))
 			return;
 		if (buttonID == 0)
 			TradecheckerProcedure.execute(entity);
@@ -68,6 +45,6 @@ public class HanewtardingGUIButtonMessage {
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		HanewVillageModMod.addNetworkMessage(HanewtardingGUIButtonMessage.class, HanewtardingGUIButtonMessage::buffer, HanewtardingGUIButtonMessage::new, HanewtardingGUIButtonMessage::handler);
+		HanewVillageModMod.addNetworkMessage(HanewtardingGUIButtonMessage.class, ButtonMessage::buffer, HanewtardingGUIButtonMessage::new, ButtonMessage.handler(HanewtardingGUIButtonMessage::handleButtonAction));
 	}
 }
