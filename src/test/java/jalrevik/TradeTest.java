@@ -122,14 +122,14 @@ class TradeTest {
 		List<String> first = screen.renderFrame();
 		assertTrue(first.contains("15"), "offer 1 shows its price: " + first);
 		assertTrue(screen.drawnImages.contains("jalrevik:textures/sb_item_gui.png"), screen.drawnImages.toString());
-		put(menu, 0, HanewVillageModModItems.RAW_STARBERRY.get(), 10);
+		put(menu, 0, HanewVillageModModItems.RAW_STARBERRY.get(), 15);
 		put(menu, 2, HanewVillageModModItems.FULL_STARBERRYCAKE.get(), 1);
 		server.tickServer();
 
 		screen.buttons.get(4).m_5691_();
 		assertTrue(slot(menu, 0).m_41619_());
 		assertTrue(slot(menu, 2).m_41619_());
-		assertEquals(10, held(HanewVillageModModItems.RAW_STARBERRY.get()));
+		assertEquals(15, held(HanewVillageModModItems.RAW_STARBERRY.get()));
 		assertEquals(1, held(HanewVillageModModItems.FULL_STARBERRYCAKE.get()));
 		List<String> fifth = screen.renderFrame();
 		assertTrue(fifth.contains("7") && !fifth.contains("15"), "offer 5 shows its price: " + fifth);
@@ -139,6 +139,26 @@ class TradeTest {
 		put(menu, 0, HanewVillageModModItems.HANEWCOIN.get(), 7);
 		assertEquals(Items.f_42616_, tickAndTake(menu).m_41720_());
 		assertTrue(slot(menu, 0).m_41619_());
+	}
+
+	@Test
+	void shiftClickMovesThePaymentInAndTakesTheRewardOnlyWhenPaid() {
+		HanewTradeMenu menu = openTrade(1);
+		Item raw = HanewVillageModModItems.RAW_STARBERRY.get(), coin = HanewVillageModModItems.HANEWCOIN.get();
+		player.m_150109_().m_36054_(new ItemStack(raw, 15));
+		menu.m_150399_(30, 0, ClickType.QUICK_MOVE, player); // the first hotbar slot
+		assertEquals(15, slot(menu, 0).m_41613_());
+		server.tickServer();
+		menu.m_150399_(1, 0, ClickType.QUICK_MOVE, player);
+		assertEquals(1, held(coin));
+		assertTrue(slot(menu, 0).m_41619_(), "the price is taken");
+
+		put(menu, 0, raw, 15);
+		server.tickServer();
+		put(menu, 0, raw, 14);
+		menu.m_150399_(1, 0, ClickType.QUICK_MOVE, player);
+		assertEquals(1, held(coin), "too little payment buys nothing");
+		assertEquals(14, slot(menu, 0).m_41613_());
 	}
 
 	@Test

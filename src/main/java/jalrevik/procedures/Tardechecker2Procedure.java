@@ -17,10 +17,10 @@ public class Tardechecker2Procedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player) {
-			// Slots 0 and 2 of the open menu are returned to the player before anything is
+			// Copies of slots 0 and 2 of the open menu go to the player before anything is
 			// cleared. If no menu with a slot map is open, the stack is the empty stack.
 			ItemStack _setstack = (entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
-					? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_;
+					? ((Slot) _slt.get((int) 0)).m_7993_().m_41777_() : ItemStack.f_41583_;
 			// The count is set to the slot's own current count, so the stack is handed over whole,
 			// with no change in size.
 			_setstack.m_41764_(new Object() {
@@ -39,7 +39,7 @@ public class Tardechecker2Procedure {
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = (entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
-					? ((Slot) _slt.get((int) 2)).m_7993_() : ItemStack.f_41583_;
+					? ((Slot) _slt.get((int) 2)).m_7993_().m_41777_() : ItemStack.f_41583_;
 			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {

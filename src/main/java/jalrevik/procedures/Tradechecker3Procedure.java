@@ -20,7 +20,7 @@ public class Tradechecker3Procedure {
 			// Slots 0 and 2 are returned to the player first. With no open slot menu, the stack is
 			// empty and nothing is given.
 			ItemStack _setstack = (entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
-					? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_;
+					? ((Slot) _slt.get((int) 0)).m_7993_().m_41777_() : ItemStack.f_41583_;
 			// The stack count is reset to the slot's current count, which leaves the stack at its
 			// existing size.
 			_setstack.m_41764_(new Object() {
@@ -39,7 +39,7 @@ public class Tradechecker3Procedure {
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = (entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
-					? ((Slot) _slt.get((int) 2)).m_7993_() : ItemStack.f_41583_;
+					? ((Slot) _slt.get((int) 2)).m_7993_().m_41777_() : ItemStack.f_41583_;
 			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {

@@ -20,7 +20,7 @@ public class Tradechecker4Procedure {
 			// Slots 0 and 2 are returned to the player before the clearing steps. Without an open
 			// slot menu, an empty stack is used.
 			ItemStack _setstack = (entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
-					? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_;
+					? ((Slot) _slt.get((int) 0)).m_7993_().m_41777_() : ItemStack.f_41583_;
 			// The count is set to the slot's current count, so the stack size is unchanged.
 			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
@@ -37,7 +37,7 @@ public class Tradechecker4Procedure {
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = (entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
-					? ((Slot) _slt.get((int) 2)).m_7993_() : ItemStack.f_41583_;
+					? ((Slot) _slt.get((int) 2)).m_7993_().m_41777_() : ItemStack.f_41583_;
 			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {

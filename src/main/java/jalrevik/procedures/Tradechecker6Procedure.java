@@ -1,5 +1,5 @@
 /*
- * Passes the stacks in slots 0 and 2 of the player's open menu to the player, calls m_6201_ on
+ * Passes copies of the stacks in slots 0 and 2 of the player's open menu to the player, calls m_6201_ on
  * slots 0, 2 and 1, then stores 6 in the looking_for_offering capability value and syncs it. Every
  * slot step reaches the menu the same way: f_36096_ must be a Supplier whose get() yields a Map
  * keyed by slot index, or that step is skipped. Slots 0 and 2 are read before any m_6201_ call
@@ -29,7 +29,7 @@ public class Tradechecker6Procedure {
 			// other Player gets ItemStack.f_41583_. A map without key 0 gives null here, and the
 			// m_7993_ call then throws NullPointerException.
 			ItemStack _setstack = entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _slots
-					&& _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(0)).m_7993_() : ItemStack.f_41583_;
+					&& _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(0)).m_7993_().m_41777_() : ItemStack.f_41583_;
 			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					// getAmount fetches the map again on each call. It returns 0 when the entity
@@ -49,7 +49,7 @@ public class Tradechecker6Procedure {
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _slots
-					&& _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(2)).m_7993_() : ItemStack.f_41583_;
+					&& _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(2)).m_7993_().m_41777_() : ItemStack.f_41583_;
 			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _cur

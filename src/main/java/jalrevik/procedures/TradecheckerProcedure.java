@@ -1,5 +1,5 @@
 /*
- * Gives the player the stacks found in menu slots 0 and 2, then runs m_6201_ on slots 0, 2 and 1,
+ * Gives the player copies of the stacks in menu slots 0 and 2, then runs m_6201_ on slots 0, 2 and 1,
  * and finally writes 1 into the player's looking_for_offering capability value and syncs it. Each
  * slot access needs f_36096_ to be a Supplier whose get() returns a Map from slot index to Slot;
  * otherwise that block does nothing. All slot reads for the give step come first, so they see the
@@ -31,7 +31,7 @@ public class TradecheckerProcedure {
 			// ItemStack.f_41583_. If key 0 is absent, the Slot cast yields null and m_7993_ throws
 			// NullPointerException.
 			ItemStack _setstack = entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _slots
-					&& _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(0)).m_7993_() : ItemStack.f_41583_;
+					&& _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(0)).m_7993_().m_41777_() : ItemStack.f_41583_;
 			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					// The map is looked up afresh here. The result is 0 if any pattern check fails
@@ -51,7 +51,7 @@ public class TradecheckerProcedure {
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _slots
-					&& _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(2)).m_7993_() : ItemStack.f_41583_;
+					&& _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(2)).m_7993_().m_41777_() : ItemStack.f_41583_;
 			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _cur

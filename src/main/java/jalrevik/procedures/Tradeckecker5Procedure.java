@@ -1,5 +1,5 @@
 /*
- * Moves the stacks in slots 0 and 2 of the player's open menu to the player through Forge's
+ * Gives copies of the stacks in slots 0 and 2 of the player's open menu to the player through Forge's
  * giveItemToPlayer, applies m_6201_ to slots 0, 2 and 1, then sets the looking_for_offering
  * capability value to 5 and syncs it. Every slot step depends on f_36096_ being a Supplier whose
  * get() yields a Map keyed by slot index, and is skipped otherwise. The give steps read slots 0
@@ -30,7 +30,7 @@ public class Tradeckecker5Procedure {
 			// ItemStack.f_41583_ is used otherwise. A map lacking key 0 makes m_7993_ throw
 			// NullPointerException.
 			ItemStack _setstack = entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _slots
-					&& _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(0)).m_7993_() : ItemStack.f_41583_;
+					&& _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(0)).m_7993_().m_41777_() : ItemStack.f_41583_;
 			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					// getAmount repeats the full menu lookup on each call. It falls back to 0 when
@@ -50,7 +50,7 @@ public class Tradeckecker5Procedure {
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _slots
-					&& _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(2)).m_7993_() : ItemStack.f_41583_;
+					&& _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(2)).m_7993_().m_41777_() : ItemStack.f_41583_;
 			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _cur

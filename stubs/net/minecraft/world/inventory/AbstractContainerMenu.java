@@ -47,13 +47,20 @@ public abstract class AbstractContainerMenu {
 		return carried;
 	}
 
-	/** clicked: PICKUP takes a slot's stack into the cursor or puts the cursor's into it; QUICK_MOVE uses quickMoveStack */
+	/**
+	 * clicked: PICKUP takes a slot's stack into the cursor or puts the cursor's into it; QUICK_MOVE, where the
+	 * slot may be picked up from, repeats quickMoveStack while it returns the slot's item, as the game does
+	 */
 	public void m_150399_(int slotId, int button, ClickType type, Player player) {
 		if (slotId < 0 || slotId >= f_38839_.size())
 			return;
 		Slot slot = f_38839_.get(slotId);
 		if (type == ClickType.QUICK_MOVE) {
-			m_7648_(player, slotId);
+			int repeats = 0;
+			for (ItemStack moved = slot.m_8010_(player) ? m_7648_(player, slotId) : ItemStack.f_41583_; !moved.m_41619_()
+					&& moved.m_41720_() == slot.m_7993_().m_41720_(); moved = m_7648_(player, slotId))
+				if (++repeats > 1000)
+					throw new IllegalStateException("shift-click never ends; the game hangs here");
 		} else if (type == ClickType.PICKUP) {
 			if (carried.m_41619_()) {
 				if (slot.m_6657_() && slot.m_8010_(player)) {
@@ -76,9 +83,37 @@ public abstract class AbstractContainerMenu {
 		m_38946_();
 	}
 
-	/** quickMoveStack: shift-click; the stand-in's menus move nothing unless they say so */
+	/** quickMoveStack: shift-click; unless a menu overrides it, the game's returns the slot's stack and moves nothing */
 	public ItemStack m_7648_(Player player, int index) {
-		return ItemStack.f_41583_;
+		return f_38839_.get(index).m_7993_();
+	}
+
+	/**
+	 * moveItemStackTo: merges the stack into the slots from start to end (backwards if reverse) that hold its item and
+	 * have room, then puts the rest into the first empty one that takes it; true if any moved
+	 */
+	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
+		boolean moved = false;
+		for (int n = 0; n < end - start && !stack.m_41619_(); n++) {
+			Slot slot = f_38839_.get(reverse ? end - 1 - n : start + n);
+			ItemStack in = slot.m_7993_();
+			int room = Math.min(slot.m_6641_(), stack.m_41741_()) - in.m_41613_();
+			if (!in.m_41619_() && ItemStack.m_150942_(in, stack) && room > 0) {
+				int count = Math.min(room, stack.m_41613_());
+				in.m_41769_(count);
+				stack.m_41774_(count);
+				slot.m_6654_();
+				moved = true;
+			}
+		}
+		for (int n = 0; n < end - start && !stack.m_41619_(); n++) {
+			Slot slot = f_38839_.get(reverse ? end - 1 - n : start + n);
+			if (!slot.m_6657_() && slot.m_5857_(stack)) {
+				slot.m_5852_(stack.m_41620_(Math.min(slot.m_6641_(), stack.m_41613_())));
+				return true;
+			}
+		}
+		return moved;
 	}
 
 	/** removed: the cursor's stack goes back to the player */

@@ -81,6 +81,20 @@ public abstract class HanewTradeMenu extends HanewMenu implements Supplier<Map<I
 		return customSlots;
 	}
 
+	/** Shift-click: slots 0-2 go to the inventory and hotbar; the inventory's go to slot 0, then slot 2, never slot 1. */
+	@Override
+	public ItemStack m_7648_(Player player, int index) {
+		Slot slot = f_38839_.get(index);
+		ItemStack stack = slot.m_7993_();
+		ItemStack before = stack.m_41777_();
+		if (stack.m_41619_() || !(index < 3 ? m_38903_(stack, 3, f_38839_.size(), true) : m_38903_(stack, 0, 1, false) | m_38903_(stack, 2, 3, false)))
+			return ItemStack.f_41583_;
+		if (stack.m_41619_())
+			slot.m_5852_(ItemStack.f_41583_);
+		slot.m_142406_(player, before);
+		return before;
+	}
+
 	@Override
 	public void m_6877_(Player player) {
 		super.m_6877_(player);
