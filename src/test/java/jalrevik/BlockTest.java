@@ -10,6 +10,7 @@ import jalrevik.init.HanewVillageModModBlocks;
 import jalrevik.init.HanewVillageModModItems;
 import jalrevik.init.HanewVillageModModParticleTypes;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -23,6 +24,8 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
@@ -34,10 +37,12 @@ import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.WoodButtonBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
+import net.minecraft.world.level.block.state.properties.SlabType;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
@@ -179,6 +184,36 @@ public class BlockTest {
 		BlockState seed = HanewVillageModModBlocks.S_BSEED.get().m_49966_();
 		assertTrue(seed.m_60710_(level, slab.m_7494_()), "a plant stands on the slab");
 		assertFalse(seed.m_60710_(level, pos.m_7494_().m_7494_()), "but not on air");
+	}
+
+	/** What lies dropped in the level, as "count id"; the drops are taken away. */
+	private List<String> takeDrops() {
+		List<String> drops = new ArrayList<>();
+		for (Entity e : level.m_8583_())
+			if (e instanceof ItemEntity item) {
+				drops.add(item.m_32055_().toString());
+				item.m_146870_();
+			}
+		return drops;
+	}
+
+	@Test
+	void brokenBlocksDropThemselvesOncePerDoorAndTwicePerDoubleSlab() {
+		level.destroyBlock(pos.m_7495_(), true);
+		assertEquals(List.of("1 jalrevik:aged_tree_planks"), takeDrops());
+
+		level.m_7731_(pos.m_7495_(), HanewVillageModModBlocks.AGED_TREE_PLANKS.get().m_49966_(), 3);
+		use(HanewVillageModModItems.OLDAGEDOOR.get(), pos.m_7495_(), Direction.UP);
+		level.destroyBlock(pos.m_7494_(), true);
+		assertTrue(level.m_8055_(pos).m_60795_());
+		assertEquals(List.of("1 jalrevik:oldagedoor"), takeDrops(), "the upper half");
+		use(HanewVillageModModItems.OLDAGEDOOR.get(), pos.m_7495_(), Direction.UP);
+		level.destroyBlock(pos, true);
+		assertEquals(List.of("1 jalrevik:oldagedoor"), takeDrops(), "the lower half");
+
+		level.m_7731_(pos, HanewVillageModModBlocks.AGED_TREE_SLAB.get().m_49966_().m_61124_(SlabBlock.f_56353_, SlabType.DOUBLE), 3);
+		level.destroyBlock(pos, true);
+		assertEquals(List.of("2 jalrevik:aged_tree_slab"), takeDrops());
 	}
 
 	@Test

@@ -15,14 +15,18 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.phys.AABB;
 
 /** Block states by position (air elsewhere), block entities by position, and a list of entities. */
@@ -77,7 +81,8 @@ public abstract class Level implements LevelAccessor {
 
 	/**
 	 * Puts the state; a changed block runs the old one's onRemove and the new one's onPlace, drops the
-	 * old block entity and makes the new EntityBlock's one; unless flag 16 the neighbours update their shape.
+	 * old block entity and makes the new EntityBlock's one; unless flag 16 the neighbours update their shape,
+	 * and on a server a neighbour whose shape becomes air is destroyed, with its drops unless flag 32.
 	 */
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
@@ -105,10 +110,23 @@ public abstract class Level implements LevelAccessor {
 				BlockPos np = pos.m_142300_(d);
 				BlockState ns = m_8055_(np);
 				BlockState updated = ns.m_60728_(d.m_122424_(), m_8055_(pos), this, np, pos);
-				if (!updated.equals(ns))
+				if (updated.m_60795_() && !ns.m_60795_() && !clientSide)
+					destroyBlock(np, (flags & 32) == 0);
+				else if (!updated.equals(ns))
 					m_7731_(np, updated, flags);
 			}
 		return true;
+	}
+
+	/** The game's destroyBlock, which a player's breaking reaches too: the block leaves its drops where it stood and goes. */
+	public boolean destroyBlock(BlockPos pos, boolean drop) {
+		BlockState state = m_8055_(pos);
+		if (state.m_60795_())
+			return false;
+		if (drop && this instanceof ServerLevel server)
+			for (ItemStack stack : state.m_60734_().m_7381_(state, new LootContext.Builder(server)))
+				m_7967_(new ItemEntity(this, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack));
+		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
 	/** blockEvent: the block's triggerEvent at once */

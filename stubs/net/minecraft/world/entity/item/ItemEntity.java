@@ -8,9 +8,16 @@ import net.minecraft.world.level.Level;
 
 /** A dropped stack lying in the level. */
 public class ItemEntity extends Entity {
+	private final ItemStack stack;
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
 		super(EntityType.f_20461_, level);
 		m_6034_(x, y, z);
+		this.stack = stack;
+	}
+
+	/** getItem */
+	public ItemStack m_32055_() {
+		return stack;
 	}
 }
