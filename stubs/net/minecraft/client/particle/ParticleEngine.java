@@ -1,6 +1,16 @@
 // Stand-in for the Minecraft 1.18.2 engine class net.minecraft.client.particle.ParticleEngine; not the game.
 package net.minecraft.client.particle;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -11,6 +21,7 @@ import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleEngine {
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
@@ -38,6 +49,24 @@ public class ParticleEngine {
 	/** add */
 	public void m_107344_(Particle particle) {
 		particles.add(particle);
+	}
+
+	/**
+	 * The client's resource loading at its start: each registered particle type needs its description,
+	 * assets/<namespace>/particles/<name>.json, listing at least one texture, or the client does not start.
+	 */
+	public void loadDescriptions() {
+		for (ParticleType<?> type : ForgeRegistries.PARTICLE_TYPES.getValues()) {
+			ResourceLocation id = type.getRegistryName();
+			String path = "assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json";
+			try (InputStream in = ParticleEngine.class.getClassLoader().getResourceAsStream(path)) {
+				JsonElement json = in == null ? null : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+				if (!(json instanceof JsonObject o && o.get("textures") instanceof JsonArray textures && !textures.isEmpty()))
+					throw new IllegalStateException("Failed to load description for particle " + id + ": " + path + (in == null ? " is missing" : " lists no texture"));
+			} catch (IOException | JsonParseException e) {
+				throw new IllegalStateException("Failed to load description for particle " + id, e);
+			}
+		}
 	}
 
 	/** setLevel */

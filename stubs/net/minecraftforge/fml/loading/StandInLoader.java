@@ -102,6 +102,7 @@ public class StandInLoader {
 			modBus.post(new EntityRenderersEvent.RegisterRenderers());
 			modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 			modBus.post(new ParticleFactoryRegisterEvent());
+			Minecraft.m_91087_().f_91061_.loadDescriptions();
 			for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 				BiomeGenerationSettingsBuilder gen = new BiomeGenerationSettingsBuilder(biome.getGenerationSettings());
 				MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome.getRegistryName(), gen));
