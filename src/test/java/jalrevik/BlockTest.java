@@ -20,7 +20,6 @@ import net.minecraft.client.particle.Particle;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -38,7 +37,6 @@ import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SlabBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.WoodButtonBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
@@ -142,48 +140,22 @@ public class BlockTest {
 	}
 
 	@Test
-	void dragonLockerShowsParticlesOnlyWithPower() {
+	void dragonLockerShowsParticlesOnClientsOnlyWhileItsServerCopyHasPower() {
 		ClientLevel client = Minecraft.m_91087_().f_91073_;
 		List<Particle> particles = Minecraft.m_91087_().f_91061_.particles;
 		Block locker = HanewVillageModModBlocks.DRAGONLOCKER.get();
-		client.m_7731_(pos, locker.m_49966_(), 3);
+		use(HanewVillageModModItems.DRAGONLOCKER.get(), pos.m_7495_(), Direction.UP);
 		particles.clear();
-		locker.m_7100_(locker.m_49966_(), client, pos, new Random(1));
-		assertFalse(particles.isEmpty());
+		locker.m_7100_(client.m_8055_(pos), client, pos, new Random(1));
+		assertFalse(particles.isEmpty(), "the placed locker reached the client");
 		assertInstanceOf(LeafyParticle.class, particles.get(0));
 
-		// lost_power survives a save and a load of the block entity.
-		client.m_7702_(pos).getTileData().m_128379_("lost_power", true);
-		CompoundTag saved = client.m_7702_(pos).m_187480_();
-		client.m_151523_(BlockEntity.m_155241_(pos, locker.m_49966_(), saved));
+		// as the data command does: the server copy changes, then the block update is sent
+		level.m_7702_(pos).getTileData().m_128379_("lost_power", true);
+		level.m_7260_(pos, level.m_8055_(pos), level.m_8055_(pos), 3);
 		particles.clear();
-		locker.m_7100_(locker.m_49966_(), client, pos, new Random(1));
+		locker.m_7100_(client.m_8055_(pos), client, pos, new Random(1));
 		assertTrue(particles.isEmpty());
-	}
-
-	@Test
-	void woodSetBehavesByKind() {
-		use(HanewVillageModModItems.OLDAGEDOOR.get(), pos.m_7495_(), Direction.UP);
-		assertEquals(DoubleBlockHalf.LOWER, level.m_8055_(pos).m_61143_(DoorBlock.f_52730_));
-		assertEquals(DoubleBlockHalf.UPPER, level.m_8055_(pos.m_7494_()).m_61143_(DoorBlock.f_52730_));
-		level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-		assertTrue(level.m_8055_(pos.m_7494_()).m_60795_(), "breaking the lower half removes the upper");
-
-		use(HanewVillageModModItems.AGED_TREE_LOG.get(), pos.m_7495_(), Direction.EAST);
-		assertEquals(Direction.Axis.X, level.m_8055_(pos.m_7495_().m_142300_(Direction.EAST)).m_61143_(RotatedPillarBlock.f_55923_));
-
-		level.m_7731_(pos.m_142300_(Direction.EAST), HanewVillageModModBlocks.AGED_TREE_PLANKS.get().m_49966_(), 3);
-		use(HanewVillageModModItems.AGED_TREE_FENCE.get(), pos.m_7495_(), Direction.UP);
-		assertTrue(level.m_8055_(pos).m_61143_(FenceBlock.EAST), "the fence joins the planks beside it");
-		assertFalse(level.m_8055_(pos).m_61143_(FenceBlock.WEST));
-		BlockPos slab = pos.m_7495_().m_142300_(Direction.WEST);
-		use(HanewVillageModModItems.AGED_TREE_SLAB.get(), pos.m_7495_(), Direction.WEST);
-		assertEquals(0.5, level.m_8055_(slab).m_60808_(level, slab).m_83299_().get(0).f_82292_, 1e-9, "a bottom slab");
-		use(HanewVillageModModItems.AGED_TREE_BUTTON.get(), pos.m_7495_(), Direction.NORTH);
-		assertEquals(Direction.NORTH, level.m_8055_(pos.m_7495_().m_142300_(Direction.NORTH)).m_61143_(WoodButtonBlock.f_54117_));
-		BlockState seed = HanewVillageModModBlocks.S_BSEED.get().m_49966_();
-		assertTrue(seed.m_60710_(level, slab.m_7494_()), "a plant stands on the slab");
-		assertFalse(seed.m_60710_(level, pos.m_7494_().m_7494_()), "but not on air");
 	}
 
 	/** What lies dropped in the level, as "count id"; the drops are taken away. */

@@ -6,13 +6,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager;
 import net.minecraft.world.level.storage.DimensionDataStorage;
@@ -58,6 +62,23 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	public void saveAndReloadData() {
 		dataStorage.m_78151_();
 		dataStorage = new DimensionDataStorage(dataFiles);
+	}
+
+	/**
+	 * sendBlockUpdated: the block update reaches the client of a connected player when that client is in this
+	 * dimension: the block state, then the block entity's update packet, loaded into the client's copy.
+	 */
+	@Override
+	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+		Minecraft mc = Minecraft.m_91087_();
+		ClientLevel client = mc.f_91073_;
+		if (client == null || mc.f_91074_ == null || !server.getPlayerList().contains(mc.f_91074_.serverPlayer) || !client.m_46472_().equals(m_46472_()))
+			return;
+		client.m_7731_(pos, m_8055_(pos), 19);
+		BlockEntity blockEntity = m_7702_(pos);
+		ClientboundBlockEntityDataPacket packet = blockEntity == null ? null : blockEntity.m_58483_();
+		if (packet != null)
+			client.handleBlockEntityData(packet);
 	}
 
 	/** sendParticles: recorded; returns the number of players it would reach */

@@ -81,8 +81,9 @@ public abstract class Level implements LevelAccessor {
 
 	/**
 	 * Puts the state; a changed block runs the old one's onRemove and the new one's onPlace, drops the
-	 * old block entity and makes the new EntityBlock's one; unless flag 16 the neighbours update their shape,
-	 * and on a server a neighbour whose shape becomes air is destroyed, with its drops unless flag 32.
+	 * old block entity and makes the new EntityBlock's one; with flag 2 it goes to the clients (sendBlockUpdated);
+	 * unless flag 16 the neighbours update their shape, and on a server a neighbour whose shape becomes air is
+	 * destroyed, with its drops unless flag 32.
 	 */
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
@@ -105,6 +106,8 @@ public abstract class Level implements LevelAccessor {
 			block.m_6807_(state, this, pos, old, false);
 		} else if (m_7702_(pos) != null)
 			m_7702_(pos).m_155250_(state);
+		if ((flags & 2) != 0)
+			m_7260_(pos, old, state, flags);
 		if ((flags & 16) == 0)
 			for (Direction d : Direction.values()) {
 				BlockPos np = pos.m_142300_(d);
@@ -127,6 +130,10 @@ public abstract class Level implements LevelAccessor {
 			for (ItemStack stack : state.m_60734_().m_7381_(state, new LootContext.Builder(server)))
 				m_7967_(new ItemEntity(this, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack));
 		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+	}
+
+	/** sendBlockUpdated: a server level sends the block to its clients; a client level has nothing to send */
+	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 	}
 
 	/** blockEvent: the block's triggerEvent at once */

@@ -3,6 +3,7 @@ package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -28,6 +29,21 @@ public class BlockEntity {
 
 	/** setLevel */
 	public void m_142339_(Level level) {
+	}
+
+	/** getType */
+	public BlockEntityType<?> m_58903_() {
+		return type;
+	}
+
+	/** getUpdatePacket: what a block update sends of this block entity; nothing unless it says so */
+	public ClientboundBlockEntityDataPacket m_58483_() {
+		return null;
+	}
+
+	/** getUpdateTag: what the clients get of this block entity with its chunk; nothing unless it says so */
+	public CompoundTag m_5995_() {
+		return new CompoundTag();
 	}
 
 	/** getBlockPos */
