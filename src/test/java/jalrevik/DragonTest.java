@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import jalrevik.client.model.Modelancient_dragon;
+import jalrevik.client.model.Modelancient_dragon_V4;
 import jalrevik.client.model.Modelancient_dragon_V5;
 import jalrevik.client.model.Modelcustom_model;
 import jalrevik.client.renderer.AncientdragonRenderer;
@@ -109,6 +111,29 @@ public class DragonTest {
 				model.left_wing_full.f_104205_, model.right_wing_full.m_171324_("right_wing_tip").f_104204_,
 				model.right_wing_full.m_171324_("right_wing_tip").f_104205_, model.left_wing_full.f_104204_, model.front_left_leg_full.f_104203_,
 				model.front_right_leg_full.f_104203_));
+	}
+
+	@Test
+	void dragonModelsKeepTheWingTipsOnAndLeaveNoPartOfTheOtherPose() {
+		AncientdragonEntity dragon = hatch();
+		var walker = new Modelancient_dragon<AncientdragonEntity>(new EntityModelSet().m_171103_(Modelancient_dragon.LAYER_LOCATION));
+		walker.m_6973_(dragon, 0, 0.5f, 0, 0, 0);
+		// wings rolled by 0.5 and -0.5: each tip sits at the end of its 56 long wing, rolled with it
+		float across = 56 * (float) Math.cos(0.5), down = 5 + 56 * (float) Math.sin(0.5);
+		assertEquals(List.of(0.5f, -0.5f), List.of(walker.left_wing_tip.f_104205_, walker.right_wing_tip.f_104205_));
+		assertArrayEquals(new float[] {12 + across, down, -12 - across, down},
+				new float[] {walker.left_wing_tip.f_104200_, walker.left_wing_tip.f_104201_, walker.right_wing_tip.f_104200_, walker.right_wing_tip.f_104201_}, 1e-4f);
+
+		var v4 = new Modelancient_dragon_V4<AncientdragonEntity>(new EntityModelSet().m_171103_(Modelancient_dragon_V4.LAYER_LOCATION));
+		v4.m_6973_(dragon, 0, 0.5f, 0, 0, 0);
+		dragon.m_6853_(true);
+		v4.m_6973_(dragon, 0, 0.5f, 0, 0, 0);
+		assertEquals(List.of(0f, 0f, 0f, 0.5f), List.of(v4.right_wing_full.f_104205_, v4.left_wing_full.f_104205_,
+				v4.left_wing_full.m_171324_("left_wing_tip").f_104205_, v4.front_left_leg_full.f_104203_), "landed: wings level, legs walk");
+		dragon.m_6853_(false);
+		v4.m_6973_(dragon, 0, 0.5f, 0, 0, 0);
+		assertEquals(List.of(0.5f, 0f, 0f), List.of(v4.right_wing_full.f_104205_, v4.front_left_leg_full.f_104203_, v4.back_right_leg_full.f_104203_),
+				"flying again: legs level");
 	}
 
 	@Test

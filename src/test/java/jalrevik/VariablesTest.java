@@ -46,19 +46,15 @@ class VariablesTest {
 
 	@Test
 	void job22WorldVariablesSurviveASaveAndReachTheClient() {
-		var halfy = HanewVillageModModEntities.HALFY.get().m_20592_(level, ItemStack.f_41583_, null, new BlockPos(1, 0, 1), MobSpawnType.SPAWN_EGG, true, false);
-		player.m_36157_(halfy, InteractionHand.MAIN_HAND);
-		String name = halfy.m_5446_().getString();
-		double list = halfy.getPersistentData().m_128459_("tradelist_number");
-
-		MapVariables before = MapVariables.get(level);
+		ServerLevel another = server.m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("jalrevik:another")));
+		MapVariables before = MapVariables.get(another);
+		before.diary_page_list = 5;
+		before.syncData(another);
 		level.saveAndReloadData();
 		MapVariables loaded = MapVariables.get(level);
 		assertNotSame(before, loaded, "read back from the saved data");
-		assertEquals(name, loaded.hanew_Name_catcher);
-		assertEquals(list, loaded.get_trade_list_number);
-		assertEquals(name, MapVariables.get(mc.f_91073_).hanew_Name_catcher);
-		assertEquals(list, MapVariables.get(mc.f_91073_).get_trade_list_number);
+		assertEquals(5, loaded.diary_page_list, "every dimension shares the overworld's");
+		assertEquals(5, MapVariables.get(mc.f_91073_).diary_page_list);
 	}
 
 	@Test
@@ -67,6 +63,7 @@ class VariablesTest {
 		v.looking_for_offering = 4;
 		v.healtiming = 7;
 		v.is_this_halfy = true;
+		v.hanew_Name_catcher = "Hanew";
 		v.syncPlayerVariables(player);
 		PlayerVariables client = vars(mc.f_91074_);
 		assertEquals(4, client.looking_for_offering);
@@ -80,25 +77,15 @@ class VariablesTest {
 		assertEquals(4, vars(reloaded).looking_for_offering);
 		assertEquals(7, vars(reloaded).healtiming);
 		assertTrue(vars(reloaded).is_this_halfy);
-	}
-
-	@Test
-	void everyDimensionReadsTheOverworldsWorldVariables() {
-		ServerLevel another = server.m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("jalrevik:another")));
-		assertNotNull(another);
-		MapVariables.get(another).diary_page_list = 5;
-		MapVariables.get(another).syncData(another);
-		level.saveAndReloadData();
-		assertEquals(5, MapVariables.get(level).diary_page_list);
-		assertEquals(5, MapVariables.get(mc.f_91073_).diary_page_list);
+		assertEquals("Hanew", vars(reloaded).hanew_Name_catcher);
 	}
 
 	@Test
 	void aJoiningPlayersClientGetsTheWorldsValues() {
-		MapVariables.get(level).hanew_Name_catcher = "Old";
+		MapVariables.get(level).diary_page_list = 5;
 		MapVariables.get(level).syncData(level);
-		assertEquals("Old", MapVariables.get(mc.f_91073_).hanew_Name_catcher);
+		assertEquals(5, MapVariables.get(mc.f_91073_).diary_page_list);
 		StandInLoader.startGame();
-		assertEquals("", MapVariables.get(mc.f_91073_).hanew_Name_catcher, "the new world's values replace the old copy");
+		assertEquals(0, MapVariables.get(mc.f_91073_).diary_page_list, "the new world's values replace the old copy");
 	}
 }

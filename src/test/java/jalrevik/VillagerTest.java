@@ -7,7 +7,7 @@ import jalrevik.entity.HalfyEntity;
 import jalrevik.entity.HanewEntity;
 import jalrevik.init.HanewVillageModModEntities;
 import jalrevik.network.HanewVillageModModVariables;
-import jalrevik.network.HanewVillageModModVariables.MapVariables;
+import jalrevik.network.HanewVillageModModVariables.PlayerVariables;
 import jalrevik.world.inventory.HanewinderactGUIMenu;
 import jalrevik.world.inventory.HanewtardingGUI2Menu;
 import jalrevik.world.inventory.HanewtardingGUI3Menu;
@@ -55,8 +55,12 @@ class VillagerTest {
 		return HanewVillageModModEntities.HANEW.get().m_20592_(level, ItemStack.f_41583_, null, new BlockPos(2, 0, 2), MobSpawnType.SPAWN_EGG, true, false);
 	}
 
+	private static PlayerVariables vars(Player p) {
+		return p.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
 	private static boolean halfyFlag(Player p) {
-		return p.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).is_this_halfy;
+		return vars(p).is_this_halfy;
 	}
 
 	private static <G extends Goal> G goal(Mob mob, Class<G> type) {
@@ -74,10 +78,10 @@ class VillagerTest {
 		assertTrue(list >= 1 && list <= 3, "tradelist_number " + list);
 
 		player.m_36157_(hanew, InteractionHand.MAIN_HAND);
-		MapVariables vars = MapVariables.get(level);
+		PlayerVariables vars = vars(player);
 		assertEquals(hanew.m_5446_().getString(), vars.hanew_Name_catcher);
 		assertEquals(list, vars.get_trade_list_number);
-		assertEquals(list, MapVariables.get(mc.f_91073_).get_trade_list_number, "synced to the client");
+		assertEquals(list, vars(mc.f_91074_).get_trade_list_number, "synced to the player's client");
 		assertTrue(hanew.getPersistentData().m_128471_("hanew_is_talking"));
 		assertFalse(halfyFlag(player));
 		assertInstanceOf(HanewinderactGUIMenu.class, player.f_36096_);
@@ -141,6 +145,10 @@ class VillagerTest {
 		HanewEntity hanew = spawnHanew();
 		double list = hanew.getPersistentData().m_128459_("tradelist_number");
 		player.m_36157_(hanew, InteractionHand.MAIN_HAND);
+		// another player clicks a Halfy with another list before the buttons are pressed
+		HalfyEntity other = HanewVillageModModEntities.HALFY.get().m_20592_(level, ItemStack.f_41583_, null, new BlockPos(2, 0, 2), MobSpawnType.SPAWN_EGG, true, false);
+		other.getPersistentData().m_128347_("tradelist_number", list % 3 + 1);
+		new ServerPlayer(server, level).m_36157_(other, InteractionHand.MAIN_HAND);
 		mc.f_91080_.buttons.get(0).m_5691_();
 		Class<?> want = list == 1 ? HanewtardingGUIMenu.class : list == 2 ? HanewtardingGUI2Menu.class : HanewtardingGUI3Menu.class;
 		assertInstanceOf(want, player.f_36096_);
@@ -166,7 +174,7 @@ class VillagerTest {
 		hanew.m_6034_(2.5, 0, 2.5);
 		level.m_7967_(hanew);
 		player.m_36157_(hanew, InteractionHand.MAIN_HAND);
-		assertEquals(0, MapVariables.get(level).get_trade_list_number);
+		assertEquals(0, vars(player).get_trade_list_number);
 		mc.f_91080_.buttons.get(0).m_5691_();
 		assertInstanceOf(HanewinderactGUIMenu.class, player.f_36096_);
 	}

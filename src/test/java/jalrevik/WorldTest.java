@@ -98,6 +98,7 @@ public class WorldTest {
 		put(overworld, 40, 64, 20, log);
 		put(overworld, 10, 40, 20, planks);
 		put(overworld, 19, 69, 25, planks); // ground under house 1 / 3: that piece follows the surface
+		put(overworld, 17, 71, 23, planks); // ground where the first Hanew stands
 		Entity maker = maker(10.5, 64, 20.5);
 		server.tickServer();
 		assertEquals(List.of(net.minecraft.world.level.block.Blocks.f_50016_, net.minecraft.world.level.block.Blocks.f_50016_, log, planks),
@@ -115,6 +116,8 @@ public class WorldTest {
 				p("street_light", -3, h, 11, Rotation.NONE));
 		assertTrue(placed.equals(one) || placed.equals(two), placed.toString());
 		assertEquals(3, hanews(overworld));
+		assertEquals(List.of(72.0), overworld.m_8583_().stream().filter(e -> e instanceof HanewEntity && e.m_20185_() == 17.5).map(e -> e.m_20186_()).toList(),
+				"on the ground of its own column");
 		assertTrue(maker.m_146910_(), "the marker is gone at the end of the tick");
 		server.tickServer();
 		assertEquals(placed.size(), server.m_129909_().placements.size(), "built once");

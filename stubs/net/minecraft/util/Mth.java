@@ -9,6 +9,11 @@ public class Mth {
 		return min >= max ? min : random.nextInt(max - min + 1) + min;
 	}
 
+	/** sin */
+	public static float m_14031_(float value) {
+		return (float) Math.sin(value);
+	}
+
 	/** cos */
 	public static float m_14089_(float value) {
 		return (float) Math.cos(value);

@@ -68,8 +68,6 @@ public class HanewVillageModModVariables {
 		// The client's copy, replaced by each sync from the server.
 		static MapVariables clientSide = new MapVariables();
 		public double diary_page_list = 0;
-		public double get_trade_list_number = 0;
-		public String hanew_Name_catcher = "";
 
 		public static MapVariables load(CompoundTag tag) {
 			MapVariables data = new MapVariables();
@@ -79,15 +77,11 @@ public class HanewVillageModModVariables {
 
 		public void read(CompoundTag nbt) {
 			diary_page_list = nbt.m_128459_("diary_page_list");
-			get_trade_list_number = nbt.m_128459_("get_trade_list_number");
-			hanew_Name_catcher = nbt.m_128461_("hanew_Name_catcher");
 		}
 
 		@Override
 		public CompoundTag m_7176_(CompoundTag nbt) {
 			nbt.m_128347_("diary_page_list", diary_page_list);
-			nbt.m_128347_("get_trade_list_number", get_trade_list_number);
-			nbt.m_128359_("hanew_Name_catcher", hanew_Name_catcher);
 			return nbt;
 		}
 
@@ -135,6 +129,8 @@ public class HanewVillageModModVariables {
 		public double looking_for_offering = 0;
 		public double healtiming = 0;
 		public boolean is_this_halfy = false;
+		public double get_trade_list_number = 0;
+		public String hanew_Name_catcher = "";
 
 		/** Sends the values to the player's own client; does nothing for a client-side player. */
 		public void syncPlayerVariables(Entity entity) {
@@ -147,6 +143,8 @@ public class HanewVillageModModVariables {
 			nbt.m_128347_("looking_for_offering", looking_for_offering);
 			nbt.m_128347_("healtiming", healtiming);
 			nbt.m_128379_("is_this_halfy", is_this_halfy);
+			nbt.m_128347_("get_trade_list_number", get_trade_list_number);
+			nbt.m_128359_("hanew_Name_catcher", hanew_Name_catcher);
 			return nbt;
 		}
 
@@ -155,6 +153,8 @@ public class HanewVillageModModVariables {
 			looking_for_offering = nbt.m_128459_("looking_for_offering");
 			healtiming = nbt.m_128459_("healtiming");
 			is_this_halfy = nbt.m_128471_("is_this_halfy");
+			get_trade_list_number = nbt.m_128459_("get_trade_list_number");
+			hanew_Name_catcher = nbt.m_128461_("hanew_Name_catcher");
 		}
 	}
 

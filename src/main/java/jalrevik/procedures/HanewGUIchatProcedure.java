@@ -22,14 +22,14 @@ public class HanewGUIchatProcedure {
 		if (entity instanceof Player _player)
 			_player.m_6915_();
 		// Each branch swaps the HN token in the translated text for the stored entity name and
-		// sends it to chat on the server only; the name comes from world data, so it is the most
-		// recently clicked entity, not necessarily this one.
+		// sends it to chat on the server only; the name comes from this player's variables, so it
+		// is the entity this player clicked last.
 		if (randomchat == 1) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent(
 						new TranslatableComponent("chatmassage.no1").getString().replace(
 								"HN",
-								(HanewVillageModModVariables.MapVariables.get(world).hanew_Name_catcher))),
+								((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).hanew_Name_catcher))),
 						(false));
 			// Closing again is harmless since the container was already closed.
 			if (entity instanceof Player _player)
@@ -40,7 +40,7 @@ public class HanewGUIchatProcedure {
 				_player.m_5661_(new TextComponent(
 						new TranslatableComponent("chatmassage.no2").getString().replace(
 								"HN",
-								(HanewVillageModModVariables.MapVariables.get(world).hanew_Name_catcher))),
+								((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).hanew_Name_catcher))),
 						(false));
 			if (entity instanceof Player _player)
 				_player.m_6915_();
@@ -50,7 +50,7 @@ public class HanewGUIchatProcedure {
 				_player.m_5661_(new TextComponent(
 						new TranslatableComponent("chatmassage.no3").getString().replace(
 								"HN",
-								(HanewVillageModModVariables.MapVariables.get(world).hanew_Name_catcher))),
+								((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).hanew_Name_catcher))),
 						(false));
 			if (entity instanceof Player _player)
 				_player.m_6915_();
@@ -60,7 +60,7 @@ public class HanewGUIchatProcedure {
 				_player.m_5661_(new TextComponent(
 						new TranslatableComponent("chatmassage.no4").getString().replace(
 								"HN",
-								(HanewVillageModModVariables.MapVariables.get(world).hanew_Name_catcher))),
+								((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).hanew_Name_catcher))),
 						(false));
 			if (entity instanceof Player _player)
 				_player.m_6915_();
@@ -70,7 +70,7 @@ public class HanewGUIchatProcedure {
 				_player.m_5661_(new TextComponent(
 						new TranslatableComponent("chatmassage.no5").getString().replace(
 								"HN",
-								(HanewVillageModModVariables.MapVariables.get(world).hanew_Name_catcher))),
+								((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).hanew_Name_catcher))),
 						(false));
 			if (entity instanceof Player _player)
 				_player.m_6915_();
@@ -80,7 +80,7 @@ public class HanewGUIchatProcedure {
 				_player.m_5661_(new TextComponent(
 						new TranslatableComponent("chatmassage.no6").getString().replace(
 								"HN",
-								(HanewVillageModModVariables.MapVariables.get(world).hanew_Name_catcher))),
+								((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).hanew_Name_catcher))),
 						(false));
 			if (entity instanceof Player _player)
 				_player.m_6915_();
@@ -90,7 +90,7 @@ public class HanewGUIchatProcedure {
 				_player.m_5661_(new TextComponent(
 						new TranslatableComponent("chatmassage.no7").getString().replace(
 								"HN",
-								(HanewVillageModModVariables.MapVariables.get(world).hanew_Name_catcher))),
+								((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).hanew_Name_catcher))),
 						(false));
 			if (entity instanceof Player _player)
 				_player.m_6915_();
@@ -100,7 +100,7 @@ public class HanewGUIchatProcedure {
 				_player.m_5661_(new TextComponent(
 						new TranslatableComponent("chatmassage.no8").getString().replace(
 								"HN",
-								(HanewVillageModModVariables.MapVariables.get(world).hanew_Name_catcher))),
+								((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).hanew_Name_catcher))),
 						(false));
 			if (entity instanceof Player _player)
 				_player.m_6915_();
@@ -110,7 +110,7 @@ public class HanewGUIchatProcedure {
 				_player.m_5661_(new TextComponent(
 						new TranslatableComponent("chatmassage.no9").getString().replace(
 								"HN",
-								(HanewVillageModModVariables.MapVariables.get(world).hanew_Name_catcher))),
+								((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).hanew_Name_catcher))),
 						(false));
 			if (entity instanceof Player _player)
 				_player.m_6915_();
@@ -120,7 +120,7 @@ public class HanewGUIchatProcedure {
 				_player.m_5661_(new TextComponent(
 						new TranslatableComponent("chatmassage.no10").getString().replace(
 								"HN",
-								(HanewVillageModModVariables.MapVariables.get(world).hanew_Name_catcher))),
+								((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).hanew_Name_catcher))),
 						(false));
 			if (entity instanceof Player _player)
 				_player.m_6915_();

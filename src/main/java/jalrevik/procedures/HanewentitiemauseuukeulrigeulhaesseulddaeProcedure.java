@@ -23,14 +23,18 @@ public class HanewentitiemauseuukeulrigeulhaesseulddaeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		// Stored world-wide, so two players clicking different entities overwrite each other's
+		// Stored for the clicking player, so two players clicking different entities keep their own
 		// name and trade list number.
-		HanewVillageModModVariables.MapVariables.get(world).hanew_Name_catcher = (entity.m_5446_().getString());
-		HanewVillageModModVariables.MapVariables.get(world).syncData(world);
-		// Reads 0 when the entity never had the spawn procedure set this key.
-		HanewVillageModModVariables.MapVariables.get(world).get_trade_list_number = (entity.getPersistentData())
-				.m_128459_("tradelist_number");
-		HanewVillageModModVariables.MapVariables.get(world).syncData(world);
+		{
+			String _setval = (entity.m_5446_().getString());
+			// Reads 0 when the entity never had the spawn procedure set this key.
+			double _listval = (entity.getPersistentData()).m_128459_("tradelist_number");
+			sourceentity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.hanew_Name_catcher = _setval;
+				capability.get_trade_list_number = _listval;
+				capability.syncPlayerVariables(sourceentity);
+			});
+		}
 		(entity.getPersistentData()).m_128379_("hanew_is_talking", (true));
 		// Records per player whether the clicked entity is a Halfy, for the menu to read; it is
 		// always set so an earlier true never lingers.

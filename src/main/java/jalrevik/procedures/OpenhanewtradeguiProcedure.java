@@ -27,7 +27,7 @@ public class OpenhanewtradeguiProcedure {
 		// Only one menu opens per call: the three checks compare against 1.0, 2.0 and 3.0, which
 		// are mutually exclusive, so any other value of get_trade_list_number opens nothing.
 		// Non-server players are skipped because opening the menu needs a ServerPlayer.
-		if (HanewVillageModModVariables.MapVariables.get(world).get_trade_list_number == 1.0 && (entity instanceof ServerPlayer _ent)) {
+		if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).get_trade_list_number == 1.0 && (entity instanceof ServerPlayer _ent)) {
 			// The double coordinates are floored into a block position, which is both passed to
 			// openGui and written into the menu's extra data buffer.
 			BlockPos _bpos = new BlockPos(x, y, z);
@@ -47,7 +47,7 @@ public class OpenhanewtradeguiProcedure {
 		}
 		// Same flow as the first branch, but list number 2.0 selects the second trading menu and
 		// its title.
-		if (HanewVillageModModVariables.MapVariables.get(world).get_trade_list_number == 2.0 && (entity instanceof ServerPlayer _ent)) {
+		if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).get_trade_list_number == 2.0 && (entity instanceof ServerPlayer _ent)) {
 			BlockPos _bpos = new BlockPos(x, y, z);
 			NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
 				@Override
@@ -63,7 +63,7 @@ public class OpenhanewtradeguiProcedure {
 		}
 		// List number 3.0 selects the third trading menu; each branch re-reads the saved world
 		// variable rather than caching it.
-		if (HanewVillageModModVariables.MapVariables.get(world).get_trade_list_number == 3.0 && (entity instanceof ServerPlayer _ent)) {
+		if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).get_trade_list_number == 3.0 && (entity instanceof ServerPlayer _ent)) {
 			BlockPos _bpos = new BlockPos(x, y, z);
 			NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
 				@Override

@@ -163,7 +163,7 @@ public class VillagemakerOnEntityTickUpdateProcedure {
 					// Each villager is created only on a server level, then positioned, faced and
 					// given zero motion before it is added to the world.
 					Entity entityToSpawn = new HanewEntity((EntityType) HanewVillageModModEntities.HANEW.get(), _level);
-					entityToSpawn.m_7678_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3), 0, 0);
+					entityToSpawn.m_7678_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
 					entityToSpawn.m_20334_(0, 0, 0);
@@ -262,7 +262,7 @@ public class VillagemakerOnEntityTickUpdateProcedure {
 				}
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new HanewEntity((EntityType) HanewVillageModModEntities.HANEW.get(), _level);
-					entityToSpawn.m_7678_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z - 3)), (z + 3), 0, 0);
+					entityToSpawn.m_7678_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
 					entityToSpawn.m_20334_(0, 0, 0);

@@ -150,8 +150,8 @@ public class Modelancient_dragon<T extends Entity> extends EntityModel<T> {
         // exactly where left_wing_tip is placed. The cubes with a height of 0 are flat membranes.
         PartDefinition left_wing = partdefinition.m_171599_("left_wing", CubeListBuilder.m_171558_().m_171514_(222, 178).m_171488_(0.0F, -4.0F, -4.0F, 56.0F, 8.0F, 8.0F, new CubeDeformation(0.0F)).m_171514_(0, 0).m_171488_(23.0F, 0.0F, 2.0F, 33.0F, 0.0F, 56.0F, new CubeDeformation(0.0F)).m_171514_(71, 110).m_171488_(-1.2963F, 0.0F, 2.0F, 25.0F, 0.0F, 49.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(12.0F, 5.0F, 2.0F));
 
-        // The tip is a root part, not a child of left_wing. Rotating left_wing in the animation
-        // method therefore leaves the tip where it is.
+        // The tip is a root part, not a child of left_wing, so the animation method moves it to
+        // the end of the rotated left_wing and gives it the same roll.
         PartDefinition left_wing_tip = partdefinition.m_171599_("left_wing_tip", CubeListBuilder.m_171558_().m_171514_(222, 202).m_171488_(0.0F, -2.0F, -2.0F, 56.0F, 4.0F, 4.0F, new CubeDeformation(0.0F)).m_171514_(135, 151).m_171488_(55.8519F, 0.0F, 2.0F, 28.0F, 0.0F, 35.0F, new CubeDeformation(0.0F)).m_171514_(66, 56).m_171488_(0.0F, 0.0F, 2.0F, 30.0F, 0.0F, 54.0F, new CubeDeformation(0.0F)).m_171514_(139, 54).m_171488_(29.0F, 0.0F, 2.0F, 27.0F, 0.0F, 41.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(68.0F, 5.0F, 2.0F));
 
         // This mirrors the left wing along -x: it is pivoted at -12, and its tip sits at -12 - 56
@@ -232,9 +232,16 @@ public class Modelancient_dragon<T extends Entity> extends EntityModel<T> {
         // different rates. Both results are multiplied by limbSwingAmount, so when that amount is
         // 0 (standing still) both wings rest at a rotation of 0.
         this.right_wing.f_104205_ = Mth.m_14089_(limbSwing * 0.6662f + (float)Math.PI) * limbSwingAmount;
-        // Only f_104205_ on the two inner wing parts is set here. The wing tips, legs, neck and
-        // tail keep the pose built in createBodyLayer, because they are separate parts that
-        // nothing in this method touches.
+        // Only the wings move here. The legs, neck and tail keep the pose built in
+        // createBodyLayer, because they are separate parts that nothing in this method touches.
         this.left_wing.f_104205_ = Mth.m_14089_(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+        // Each tip is a separate root part, so it is moved to the end of its 56 long inner wing,
+        // turned by that wing's roll, and rolled with it.
+        this.left_wing_tip.f_104200_ = this.left_wing.f_104200_ + 56.0F * Mth.m_14089_(this.left_wing.f_104205_);
+        this.left_wing_tip.f_104201_ = this.left_wing.f_104201_ + 56.0F * Mth.m_14031_(this.left_wing.f_104205_);
+        this.left_wing_tip.f_104205_ = this.left_wing.f_104205_;
+        this.right_wing_tip.f_104200_ = this.right_wing.f_104200_ - 56.0F * Mth.m_14089_(this.right_wing.f_104205_);
+        this.right_wing_tip.f_104201_ = this.right_wing.f_104201_ - 56.0F * Mth.m_14031_(this.right_wing.f_104205_);
+        this.right_wing_tip.f_104205_ = this.right_wing.f_104205_;
     }
 }

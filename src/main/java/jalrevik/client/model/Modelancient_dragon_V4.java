@@ -196,8 +196,8 @@ public class Modelancient_dragon_V4<T extends Entity> extends EntityModel<T> {
 		// createBodyLayer. A head pitch of 0 therefore levels head2 instead of keeping that tilt.
 		this.body.m_171324_("neck1").m_171324_("neck2").m_171324_("neck3").m_171324_("neck4").m_171324_("neck5").m_171324_("head2").f_104203_ = headPitch / (180F / (float) Math.PI);
 		// Wings flap only when the entity is a FlyingAnimal that reports flying; every other
-		// entity takes the walking branch. Neither branch resets the parts the other one moves, so
-		// leg or wing angles keep whatever was last written to them.
+		// entity takes the walking branch. Each branch levels the parts the other one moves, so
+		// no leg or wing keeps an angle from the other pose.
 		if (entity instanceof FlyingAnimal flyingAnimal && flyingAnimal.m_142592_()) {
 			// Roll follows cos(ageInTicks·1.5), so one flap cycle takes 2π/1.5 ≈ 4.19 ticks. The
 			// inner wing swings ±0.5 rad (about ±28.6°).
@@ -210,7 +210,15 @@ public class Modelancient_dragon_V4<T extends Entity> extends EntityModel<T> {
 			// rad at the tip.
 			this.right_wing_full.m_171324_("right_wing_tip").f_104205_ = Mth.m_14089_(ageInTicks * 1.5F) * 0.25F;
 			this.left_wing_full.m_171324_("left_wing_tip").f_104205_ = Mth.m_14089_(ageInTicks * 1.5F) * -0.25F;
+			this.front_left_leg_full.f_104203_ = 0;
+			this.front_right_leg_full.f_104203_ = 0;
+			this.back_left_leg_full.f_104203_ = 0;
+			this.back_right_leg_full.f_104203_ = 0;
 		} else {
+			this.right_wing_full.f_104205_ = 0;
+			this.left_wing_full.f_104205_ = 0;
+			this.right_wing_full.m_171324_("right_wing_tip").f_104205_ = 0;
+			this.left_wing_full.m_171324_("left_wing_tip").f_104205_ = 0;
 			// Legs swing in diagonal pairs: front-left and back-right share one sign, front-right
 			// and back-left the other. With limbSwingAmount 0 every leg returns to pitch 0, and
 			// the swing amplitude in radians equals limbSwingAmount.
