@@ -8,8 +8,8 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 public final class ModelPart {
-	/** x, y, z (the pivot), xRot, yRot, zRot */
-	public float f_104200_, f_104201_, f_104202_, f_104203_, f_104204_, f_104205_;
+	/** x, y (the pivot), xRot, yRot, zRot */
+	public float f_104200_, f_104201_, f_104203_, f_104204_, f_104205_;
 	private final Map<String, ModelPart> children;
 
 	public ModelPart(Map<String, ModelPart> children) {
@@ -19,7 +19,6 @@ public final class ModelPart {
 	public void m_171322_(PartPose pose) {
 		f_104200_ = pose.f_171405_;
 		f_104201_ = pose.f_171406_;
-		f_104202_ = pose.f_171407_;
 		f_104203_ = pose.f_171408_;
 		f_104204_ = pose.f_171409_;
 		f_104205_ = pose.f_171410_;
