@@ -1,7 +1,7 @@
 package Animation.model;
 
 /**
- * Empty class with no members; nothing in the shown code refers to it.
+ * Empty class with no members; nothing in the mod refers to it.
  */
 public class sleep {
 }
