@@ -33,7 +33,7 @@ public class BlassofdragonsOnEffectActiveTickProcedure {
 		if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new HanewVillageModModVariables.PlayerVariables())).healtiming == 0) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1));
+				_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1);
 			{
 				// Resetting to 12 gives one heal every 12 ticks, for example 20 ticks at 12 makes
 				// one heal and 8 ticks of countdown.

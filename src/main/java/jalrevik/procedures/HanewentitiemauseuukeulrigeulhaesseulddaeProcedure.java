@@ -40,7 +40,7 @@ public class HanewentitiemauseuukeulrigeulhaesseulddaeProcedure {
 		// always set so an earlier true never lingers.
 		if (entity instanceof HalfyEntity) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				sourceentity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.is_this_halfy = _setval;
 					capability.syncPlayerVariables(sourceentity);
@@ -48,7 +48,7 @@ public class HanewentitiemauseuukeulrigeulhaesseulddaeProcedure {
 			}
 		} else {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				sourceentity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.is_this_halfy = _setval;
 					capability.syncPlayerVariables(sourceentity);

@@ -31,7 +31,7 @@ public class OpenhanewtradeguiProcedure {
 			// The double coordinates are floored into a block position, which is both passed to
 			// openGui and written into the menu's extra data buffer.
 			BlockPos _bpos = new BlockPos(x, y, z);
-			NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openGui(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return new TextComponent("HanewtardingGUI");
@@ -49,7 +49,7 @@ public class OpenhanewtradeguiProcedure {
 		// its title.
 		if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).get_trade_list_number == 2.0 && (entity instanceof ServerPlayer _ent)) {
 			BlockPos _bpos = new BlockPos(x, y, z);
-			NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openGui(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return new TextComponent("HanewtardingGUI2");
@@ -65,7 +65,7 @@ public class OpenhanewtradeguiProcedure {
 		// variable rather than caching it.
 		if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).get_trade_list_number == 3.0 && (entity instanceof ServerPlayer _ent)) {
 			BlockPos _bpos = new BlockPos(x, y, z);
-			NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openGui(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return new TextComponent("HanewtardingGUI3");

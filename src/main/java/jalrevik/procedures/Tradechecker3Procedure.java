@@ -20,7 +20,7 @@ public class Tradechecker3Procedure {
 			// Slots 0 and 2 are returned to the player first. With no open slot menu, the stack is
 			// empty and nothing is given.
 			ItemStack _setstack = (entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
-					? ((Slot) _slt.get((int) 0)).m_7993_().m_41777_() : ItemStack.f_41583_;
+					? ((Slot) _slt.get(0)).m_7993_().m_41777_() : ItemStack.f_41583_;
 			// The stack count is reset to the slot's current count, which leaves the stack at its
 			// existing size.
 			_setstack.m_41764_(new Object() {
@@ -39,7 +39,7 @@ public class Tradechecker3Procedure {
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = (entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
-					? ((Slot) _slt.get((int) 2)).m_7993_().m_41777_() : ItemStack.f_41583_;
+					? ((Slot) _slt.get(2)).m_7993_().m_41777_() : ItemStack.f_41583_;
 			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -55,7 +55,7 @@ public class Tradechecker3Procedure {
 		// After the hand-back, slot 0 is emptied by removing its full count, and the change is
 		// broadcast to the client.
 		if (entity instanceof ServerPlayer _plr17 && _plr17.f_36096_ instanceof Supplier _current17 && _current17.get() instanceof Map _slots17) {
-			((Slot) _slots17.get((int) 0)).m_6201_(new Object() {
+			((Slot) _slots17.get(0)).m_6201_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
@@ -69,7 +69,7 @@ public class Tradechecker3Procedure {
 		}
 		// Slot 2 is emptied only after its items were given to the player above.
 		if (entity instanceof ServerPlayer _plr24 && _plr24.f_36096_ instanceof Supplier _current24 && _current24.get() instanceof Map _slots24) {
-			((Slot) _slots24.get((int) 2)).m_6201_(new Object() {
+			((Slot) _slots24.get(2)).m_6201_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
@@ -84,7 +84,7 @@ public class Tradechecker3Procedure {
 		// Slot 1 is cleared without returning its items to the player, so its contents are
 		// discarded.
 		if (entity instanceof ServerPlayer _plr31 && _plr31.f_36096_ instanceof Supplier _current31 && _current31.get() instanceof Map _slots31) {
-			((Slot) _slots31.get((int) 1)).m_6201_(new Object() {
+			((Slot) _slots31.get(1)).m_6201_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();

@@ -30,7 +30,7 @@ public class Tradecorrectchecker2Procedure {
 			// wanted item.
 			if (((entity instanceof ServerPlayer _playerHasItem2 && _playerHasItem2.f_36096_ instanceof Supplier _current1
 					&& _current1.get() instanceof Map _slots1
-							? ((Slot) _slots1.get((int) (0))).m_7993_()
+							? ((Slot) _slots1.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModBlocks.S_BSEED.get().m_5456_()
 					&& new Object() {
@@ -47,15 +47,15 @@ public class Tradecorrectchecker2Procedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (0)) >= 32)) {
+					}.getAmount(0) >= 32)) {
 				// Slot 1 is overwritten, not added to, so a repeated call leaves one reward stack
 				// rather than stacking more. Slot 0 is never reduced here, so the payment stays
 				// until other code takes it.
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current1
 						&& _current1.get() instanceof Map _slots2) {
 					ItemStack _setstack = new ItemStack(HanewVillageModModItems.HANEWCOIN.get());
-					_setstack.m_41764_((int) (1));
-					((Slot) _slots2.get((int) (1))).m_5852_(_setstack);
+					_setstack.m_41764_(1);
+					((Slot) _slots2.get(1)).m_5852_(_setstack);
 					// Broadcasts the menu change so the client sees the new slot 1 contents at
 					// once.
 					_player.f_36096_.m_38946_();
@@ -70,7 +70,7 @@ public class Tradecorrectchecker2Procedure {
 			// give a stack of 3.
 			if (((entity instanceof ServerPlayer _playerHasItem2 && _playerHasItem2.f_36096_ instanceof Supplier _current1
 					&& _current1.get() instanceof Map _slots1
-							? ((Slot) _slots1.get((int) (0))).m_7993_()
+							? ((Slot) _slots1.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
 					&& new Object() {
@@ -84,12 +84,12 @@ public class Tradecorrectchecker2Procedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (0)) >= 1)) {
+					}.getAmount(0) >= 1)) {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current1
 						&& _current1.get() instanceof Map _slots2) {
 					ItemStack _setstack = new ItemStack(Items.f_42620_);
-					_setstack.m_41764_((int) (3));
-					((Slot) _slots2.get((int) (1))).m_5852_(_setstack);
+					_setstack.m_41764_(3);
+					((Slot) _slots2.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 			}
@@ -98,7 +98,7 @@ public class Tradecorrectchecker2Procedure {
 				.orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 3) {
 			if (((entity instanceof ServerPlayer _playerHasItem2 && _playerHasItem2.f_36096_ instanceof Supplier _current1
 					&& _current1.get() instanceof Map _slots1
-							? ((Slot) _slots1.get((int) (0))).m_7993_()
+							? ((Slot) _slots1.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
 					&& new Object() {
@@ -112,12 +112,12 @@ public class Tradecorrectchecker2Procedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (0)) >= 1)) {
+					}.getAmount(0) >= 1)) {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current1
 						&& _current1.get() instanceof Map _slots2) {
 					ItemStack _setstack = new ItemStack(Items.f_42619_);
-					_setstack.m_41764_((int) (3));
-					((Slot) _slots2.get((int) (1))).m_5852_(_setstack);
+					_setstack.m_41764_(3);
+					((Slot) _slots2.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 			}
@@ -127,7 +127,7 @@ public class Tradecorrectchecker2Procedure {
 				.orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 4) {
 			if (((entity instanceof ServerPlayer _playerHasItem2 && _playerHasItem2.f_36096_ instanceof Supplier _current1
 					&& _current1.get() instanceof Map _slots1
-							? ((Slot) _slots1.get((int) (0))).m_7993_()
+							? ((Slot) _slots1.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
 					&& new Object() {
@@ -141,12 +141,12 @@ public class Tradecorrectchecker2Procedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (0)) >= 3)) {
+					}.getAmount(0) >= 3)) {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current1
 						&& _current1.get() instanceof Map _slots2) {
 					ItemStack _setstack = new ItemStack(Items.f_42787_);
-					_setstack.m_41764_((int) (1));
-					((Slot) _slots2.get((int) (1))).m_5852_(_setstack);
+					_setstack.m_41764_(1);
+					((Slot) _slots2.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 			}
@@ -155,7 +155,7 @@ public class Tradecorrectchecker2Procedure {
 				.orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 5) {
 			if (((entity instanceof ServerPlayer _playerHasItem2 && _playerHasItem2.f_36096_ instanceof Supplier _current1
 					&& _current1.get() instanceof Map _slots1
-							? ((Slot) _slots1.get((int) (0))).m_7993_()
+							? ((Slot) _slots1.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
 					&& new Object() {
@@ -169,12 +169,12 @@ public class Tradecorrectchecker2Procedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (0)) >= 3)) {
+					}.getAmount(0) >= 3)) {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current1
 						&& _current1.get() instanceof Map _slots2) {
 					ItemStack _setstack = new ItemStack(Items.f_42784_);
-					_setstack.m_41764_((int) (1));
-					((Slot) _slots2.get((int) (1))).m_5852_(_setstack);
+					_setstack.m_41764_(1);
+					((Slot) _slots2.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 			}
@@ -184,7 +184,7 @@ public class Tradecorrectchecker2Procedure {
 				.orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 6) {
 			if (((entity instanceof ServerPlayer _playerHasItem2 && _playerHasItem2.f_36096_ instanceof Supplier _current1
 					&& _current1.get() instanceof Map _slots1
-							? ((Slot) _slots1.get((int) (0))).m_7993_()
+							? ((Slot) _slots1.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModItems.STARBERRY.get()
 					&& new Object() {
@@ -198,12 +198,12 @@ public class Tradecorrectchecker2Procedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (0)) >= 5)) {
+					}.getAmount(0) >= 5)) {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current1
 						&& _current1.get() instanceof Map _slots2) {
 					ItemStack _setstack = new ItemStack(Items.f_42687_);
-					_setstack.m_41764_((int) (1));
-					((Slot) _slots2.get((int) (1))).m_5852_(_setstack);
+					_setstack.m_41764_(1);
+					((Slot) _slots2.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 			}

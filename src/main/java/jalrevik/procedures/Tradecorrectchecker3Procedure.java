@@ -30,7 +30,7 @@ public class Tradecorrectchecker3Procedure {
 			// compared and the check fails without touching any slot.
 			if (((entity instanceof ServerPlayer _playerHasItem2 && _playerHasItem2.f_36096_ instanceof Supplier _current1
 					&& _current1.get() instanceof Map _slots1
-							? ((Slot) _slots1.get((int) (0))).m_7993_()
+							? ((Slot) _slots1.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 					.m_41720_() == Blocks.f_50071_.m_5456_()
 					&& new Object() {
@@ -46,14 +46,14 @@ public class Tradecorrectchecker3Procedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (0)) >= 32)) {
+					}.getAmount(0) >= 32)) {
 				// Slot 1 is replaced with the reward; the 32 items in slot 0 are left as they are
 				// here.
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current1
 						&& _current1.get() instanceof Map _slots2) {
 					ItemStack _setstack = new ItemStack(HanewVillageModModItems.HANEWCOIN.get());
-					_setstack.m_41764_((int) (1));
-					((Slot) _slots2.get((int) (1))).m_5852_(_setstack);
+					_setstack.m_41764_(1);
+					((Slot) _slots2.get(1)).m_5852_(_setstack);
 					// Sends the changed slot contents to the client.
 					_player.f_36096_.m_38946_();
 				}
@@ -64,7 +64,7 @@ public class Tradecorrectchecker3Procedure {
 				.orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 2) {
 			if (((entity instanceof ServerPlayer _playerHasItem2 && _playerHasItem2.f_36096_ instanceof Supplier _current1
 					&& _current1.get() instanceof Map _slots1
-							? ((Slot) _slots1.get((int) (0))).m_7993_()
+							? ((Slot) _slots1.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
 					&& new Object() {
@@ -78,14 +78,14 @@ public class Tradecorrectchecker3Procedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (0)) >= 32)) {
+					}.getAmount(0) >= 32)) {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current1
 						&& _current1.get() instanceof Map _slots2) {
 					// One copy of HANEWVILLAGESONGVERNIGHT is placed in slot 1, replacing whatever
 					// was there.
 					ItemStack _setstack = new ItemStack(HanewVillageModModItems.HANEWVILLAGESONGVERNIGHT.get());
-					_setstack.m_41764_((int) (1));
-					((Slot) _slots2.get((int) (1))).m_5852_(_setstack);
+					_setstack.m_41764_(1);
+					((Slot) _slots2.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 			}
@@ -94,7 +94,7 @@ public class Tradecorrectchecker3Procedure {
 				.orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 3) {
 			if (((entity instanceof ServerPlayer _playerHasItem2 && _playerHasItem2.f_36096_ instanceof Supplier _current1
 					&& _current1.get() instanceof Map _slots1
-							? ((Slot) _slots1.get((int) (0))).m_7993_()
+							? ((Slot) _slots1.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
 					&& new Object() {
@@ -108,12 +108,12 @@ public class Tradecorrectchecker3Procedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (0)) >= 32)) {
+					}.getAmount(0) >= 32)) {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current1
 						&& _current1.get() instanceof Map _slots2) {
 					ItemStack _setstack = new ItemStack(HanewVillageModModItems.HANEWS_VILLAGESSONGDAYVER.get());
-					_setstack.m_41764_((int) (1));
-					((Slot) _slots2.get((int) (1))).m_5852_(_setstack);
+					_setstack.m_41764_(1);
+					((Slot) _slots2.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 			}
@@ -122,7 +122,7 @@ public class Tradecorrectchecker3Procedure {
 				.orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 4) {
 			if (((entity instanceof ServerPlayer _playerHasItem2 && _playerHasItem2.f_36096_ instanceof Supplier _current1
 					&& _current1.get() instanceof Map _slots1
-							? ((Slot) _slots1.get((int) (0))).m_7993_()
+							? ((Slot) _slots1.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
 					&& new Object() {
@@ -136,12 +136,12 @@ public class Tradecorrectchecker3Procedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (0)) >= 32)) {
+					}.getAmount(0) >= 32)) {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current1
 						&& _current1.get() instanceof Map _slots2) {
 					ItemStack _setstack = new ItemStack(Items.f_42712_);
-					_setstack.m_41764_((int) (1));
-					((Slot) _slots2.get((int) (1))).m_5852_(_setstack);
+					_setstack.m_41764_(1);
+					((Slot) _slots2.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 			}
@@ -150,7 +150,7 @@ public class Tradecorrectchecker3Procedure {
 				.orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 5) {
 			if (((entity instanceof ServerPlayer _playerHasItem2 && _playerHasItem2.f_36096_ instanceof Supplier _current1
 					&& _current1.get() instanceof Map _slots1
-							? ((Slot) _slots1.get((int) (0))).m_7993_()
+							? ((Slot) _slots1.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
 					&& new Object() {
@@ -164,12 +164,12 @@ public class Tradecorrectchecker3Procedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (0)) >= 32)) {
+					}.getAmount(0) >= 32)) {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current1
 						&& _current1.get() instanceof Map _slots2) {
 					ItemStack _setstack = new ItemStack(Items.f_186363_);
-					_setstack.m_41764_((int) (1));
-					((Slot) _slots2.get((int) (1))).m_5852_(_setstack);
+					_setstack.m_41764_(1);
+					((Slot) _slots2.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 			}
@@ -179,7 +179,7 @@ public class Tradecorrectchecker3Procedure {
 				.orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 6) {
 			if (((entity instanceof ServerPlayer _playerHasItem2 && _playerHasItem2.f_36096_ instanceof Supplier _current1
 					&& _current1.get() instanceof Map _slots1
-							? ((Slot) _slots1.get((int) (0))).m_7993_()
+							? ((Slot) _slots1.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModItems.STARBERRY.get()
 					&& new Object() {
@@ -193,12 +193,12 @@ public class Tradecorrectchecker3Procedure {
 							}
 							return 0;
 						}
-					}.getAmount((int) (0)) >= 32)) {
+					}.getAmount(0) >= 32)) {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current1
 						&& _current1.get() instanceof Map _slots2) {
 					ItemStack _setstack = new ItemStack(Items.f_42711_);
-					_setstack.m_41764_((int) (1));
-					((Slot) _slots2.get((int) (1))).m_5852_(_setstack);
+					_setstack.m_41764_(1);
+					((Slot) _slots2.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 			}

@@ -11,7 +11,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
@@ -62,15 +61,15 @@ public class VillagemakerOnEntityTickUpdateProcedure {
 							// clients.
 							world.m_7731_(new BlockPos(x + X_1, y + Y_1, z + Z_1), Blocks.f_50016_.m_49966_(), 3);
 						}
-						Z_1 = (double) (Z_1 + 1);
+						Z_1 = Z_1 + 1;
 					}
-					Y_1 = (double) (Y_1 + 1);
+					Y_1 = Y_1 + 1;
 				}
-				X_1 = (double) (X_1 + 1);
+				X_1 = X_1 + 1;
 			}
 			// This draws 1 or 2, both ends included, so each layout has about an even chance. A
 			// fresh Random is made on every call.
-			random_village_sitting = (double) Mth.m_14072_(new Random(), 1, 2);
+			random_village_sitting = Mth.m_14072_(new Random(), 1, 2);
 			// Layout 1 uses house1 and house2, house2 once more turned 90 degrees, and a street
 			// light at x-9.
 			if (random_village_sitting == 1) {
@@ -162,7 +161,7 @@ public class VillagemakerOnEntityTickUpdateProcedure {
 				if (world instanceof ServerLevel _level) {
 					// Each villager is created only on a server level, then positioned, faced and
 					// given zero motion before it is added to the world.
-					Entity entityToSpawn = new HanewEntity((EntityType) HanewVillageModModEntities.HANEW.get(), _level);
+					Entity entityToSpawn = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
 					entityToSpawn.m_7678_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -177,7 +176,7 @@ public class VillagemakerOnEntityTickUpdateProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new HanewEntity((EntityType) HanewVillageModModEntities.HANEW.get(), _level);
+					Entity entityToSpawn = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
 					entityToSpawn.m_7678_((x + 1), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 1), (int) (z - 3)), (z - 3), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -187,7 +186,7 @@ public class VillagemakerOnEntityTickUpdateProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new HanewEntity((EntityType) HanewVillageModModEntities.HANEW.get(), _level);
+					Entity entityToSpawn = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
 					entityToSpawn.m_7678_((x + 1), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 1), (int) (z - 3)), (z - 3), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -261,7 +260,7 @@ public class VillagemakerOnEntityTickUpdateProcedure {
 					}
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new HanewEntity((EntityType) HanewVillageModModEntities.HANEW.get(), _level);
+					Entity entityToSpawn = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
 					entityToSpawn.m_7678_((x + 7), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 7), (int) (z + 3)), (z + 3), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -271,7 +270,7 @@ public class VillagemakerOnEntityTickUpdateProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new HanewEntity((EntityType) HanewVillageModModEntities.HANEW.get(), _level);
+					Entity entityToSpawn = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
 					entityToSpawn.m_7678_((x + 1), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 1), (int) (z - 3)), (z - 3), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -281,7 +280,7 @@ public class VillagemakerOnEntityTickUpdateProcedure {
 					world.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new HanewEntity((EntityType) HanewVillageModModEntities.HANEW.get(), _level);
+					Entity entityToSpawn = new HanewEntity(HanewVillageModModEntities.HANEW.get(), _level);
 					entityToSpawn.m_7678_((x + 1), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 1), (int) (z - 3)), (z - 3), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
