@@ -11,8 +11,6 @@ public class BlassofdragonsOnEffectActiveTickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Unused local.
-		double i = 0;
 		{
 			// Counts the per-player heal timer down by one each tick; without the capability the
 			// fallback object makes the new value only local.
@@ -34,15 +32,12 @@ public class BlassofdragonsOnEffectActiveTickProcedure {
 				.orElse(new HanewVillageModModVariables.PlayerVariables())).healtiming == 0) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1);
-			{
-				// Resetting to 12 gives one heal every 12 ticks, for example 20 ticks at 12 makes
-				// one heal and 8 ticks of countdown.
-				double _setval = (12);
-				entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.healtiming = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// Resetting to 12 gives one heal every 12 ticks, for example 20 ticks at 12 makes
+			// one heal and 8 ticks of countdown.
+			entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.healtiming = 12;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }

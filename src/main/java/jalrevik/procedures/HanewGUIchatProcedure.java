@@ -16,8 +16,7 @@ public class HanewGUIchatProcedure {
 		if (entity == null)
 			return;
 		// Random integer from 1 to 10 inclusive, so each of the ten messages has equal odds.
-		double randomchat = 0;
-		randomchat = Mth.m_14072_(new Random(), 1, 10);
+		double randomchat = Mth.m_14072_(new Random(), 1, 10);
 		// Closes the open screen before a line is sent.
 		if (entity instanceof Player _player)
 			_player.m_6915_();

@@ -39,21 +39,15 @@ public class HanewentitiemauseuukeulrigeulhaesseulddaeProcedure {
 		// Records per player whether the clicked entity is a Halfy, for the menu to read; it is
 		// always set so an earlier true never lingers.
 		if (entity instanceof HalfyEntity) {
-			{
-				boolean _setval = true;
-				sourceentity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.is_this_halfy = _setval;
-					capability.syncPlayerVariables(sourceentity);
-				});
-			}
+			sourceentity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.is_this_halfy = true;
+				capability.syncPlayerVariables(sourceentity);
+			});
 		} else {
-			{
-				boolean _setval = false;
-				sourceentity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.is_this_halfy = _setval;
-					capability.syncPlayerVariables(sourceentity);
-				});
-			}
+			sourceentity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.is_this_halfy = false;
+				capability.syncPlayerVariables(sourceentity);
+			});
 		}
 		// Only server players can open the menu; the position is sent in the buffer so the client
 		// menu can rebuild it.

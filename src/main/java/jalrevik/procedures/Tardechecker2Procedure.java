@@ -95,13 +95,10 @@ public class Tardechecker2Procedure {
 			}.getAmount((1)));
 			_plr31.f_36096_.m_38946_();
 		}
-		{
-			// Once the slots are cleared, the offer state is set to 2.0 and synced to the client.
-			double _setval = 2.0;
-			entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.looking_for_offering = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Once the slots are cleared, the offer state is set to 2.0 and synced to the client.
+		entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.looking_for_offering = 2.0;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -96,13 +96,10 @@ public class Tradechecker3Procedure {
 			}.getAmount((1)));
 			_plr31.f_36096_.m_38946_();
 		}
-		{
-			// The offer state is set to 3.0 once the slots are cleared, then synced to the client.
-			double _setval = 3.0;
-			entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.looking_for_offering = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// The offer state is set to 3.0 once the slots are cleared, then synced to the client.
+		entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.looking_for_offering = 3.0;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -93,13 +93,10 @@ public class Tradechecker4Procedure {
 			}.getAmount((1)));
 			_plr31.f_36096_.m_38946_();
 		}
-		{
-			// The offer state is set to 4.0 after clearing, then synced to the client.
-			double _setval = 4.0;
-			entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.looking_for_offering = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// The offer state is set to 4.0 after clearing, then synced to the client.
+		entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.looking_for_offering = 4.0;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

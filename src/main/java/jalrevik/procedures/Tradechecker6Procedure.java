@@ -112,14 +112,11 @@ public class Tradechecker6Procedure {
 			}.getAmount(1));
 			_player.f_36096_.m_38946_();
 		}
-		{
-			// If the entity lacks PLAYER_VARIABLES_CAPABILITY, ifPresent skips both the write and
-			// syncPlayerVariables. The value 6 is stored as 6.0 because the field is a double.
-			double _setval = 6;
-			entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.looking_for_offering = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// If the entity lacks PLAYER_VARIABLES_CAPABILITY, ifPresent skips both the write and
+		// syncPlayerVariables. The value 6 is stored as 6.0 because the field is a double.
+		entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.looking_for_offering = 6;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -114,14 +114,11 @@ public class TradecheckerProcedure {
 			}.getAmount(1));
 			_player.f_36096_.m_38946_();
 		}
-		{
-			// The value is 1 here, held as a double. Without the capability, ifPresent runs
-			// neither the assignment nor syncPlayerVariables.
-			double _setval = 1;
-			entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.looking_for_offering = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// The value is 1 here, held as a double. Without the capability, ifPresent runs
+		// neither the assignment nor syncPlayerVariables.
+		entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.looking_for_offering = 1;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -113,14 +113,11 @@ public class Tradeckecker5Procedure {
 			}.getAmount(1));
 			_player.f_36096_.m_38946_();
 		}
-		{
-			// Here the value is 5, stored as 5.0 in a double. ifPresent runs neither the
-			// assignment nor syncPlayerVariables when the capability is missing.
-			double _setval = 5;
-			entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.looking_for_offering = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Here the value is 5, stored as 5.0 in a double. ifPresent runs neither the
+		// assignment nor syncPlayerVariables when the capability is missing.
+		entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.looking_for_offering = 5;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -39,7 +39,6 @@ public class VillagemakerOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
 		double X_1 = 0;
 		double Y_1 = 0;
 		double Z_1 = 0;
