@@ -61,7 +61,7 @@ public class OpenhanewtradeguiProcedure {
 				}
 			}, _bpos);
 		}
-		// List number 3.0 selects the third trading menu; each branch re-reads the saved world
+		// List number 3.0 selects the third trading menu; each branch re-reads the player's
 		// variable rather than caching it.
 		if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).get_trade_list_number == 3.0 && (entity instanceof ServerPlayer _ent)) {
 			BlockPos _bpos = new BlockPos(x, y, z);
