@@ -54,8 +54,8 @@ public class Tradechecker3Procedure {
 		}
 		// After the hand-back, slot 0 is emptied by removing its full count, and the change is
 		// broadcast to the client.
-		if (entity instanceof ServerPlayer _plr17 && _plr17.f_36096_ instanceof Supplier _current17 && _current17.get() instanceof Map _slots17) {
-			((Slot) _slots17.get(0)).m_6201_(new Object() {
+		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap) {
+			((Slot) _slotMap.get(0)).m_6201_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
@@ -65,11 +65,11 @@ public class Tradechecker3Procedure {
 					return 0;
 				}
 			}.getAmount((0)));
-			_plr17.f_36096_.m_38946_();
+			_player.f_36096_.m_38946_();
 		}
 		// Slot 2 is emptied only after its items were given to the player above.
-		if (entity instanceof ServerPlayer _plr24 && _plr24.f_36096_ instanceof Supplier _current24 && _current24.get() instanceof Map _slots24) {
-			((Slot) _slots24.get(2)).m_6201_(new Object() {
+		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap) {
+			((Slot) _slotMap.get(2)).m_6201_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
@@ -79,12 +79,12 @@ public class Tradechecker3Procedure {
 					return 0;
 				}
 			}.getAmount((2)));
-			_plr24.f_36096_.m_38946_();
+			_player.f_36096_.m_38946_();
 		}
 		// Slot 1 is cleared without returning its items to the player, so its contents are
 		// discarded.
-		if (entity instanceof ServerPlayer _plr31 && _plr31.f_36096_ instanceof Supplier _current31 && _current31.get() instanceof Map _slots31) {
-			((Slot) _slots31.get(1)).m_6201_(new Object() {
+		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap) {
+			((Slot) _slotMap.get(1)).m_6201_(new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
@@ -94,7 +94,7 @@ public class Tradechecker3Procedure {
 					return 0;
 				}
 			}.getAmount((1)));
-			_plr31.f_36096_.m_38946_();
+			_player.f_36096_.m_38946_();
 		}
 		// The offer state is set to 3.0 once the slots are cleared, then synced to the client.
 		entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

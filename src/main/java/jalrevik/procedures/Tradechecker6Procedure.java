@@ -28,7 +28,7 @@ public class Tradechecker6Procedure {
 			// Only a ServerPlayer whose menu supplies a Map gets the real slot stack, and any
 			// other Player gets ItemStack.f_41583_. A map without key 0 gives null here, and the
 			// m_7993_ call then throws NullPointerException.
-			ItemStack _setstack = entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _slots
+			ItemStack _setstack = entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slots
 					&& _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(0)).m_7993_().m_41777_() : ItemStack.f_41583_;
 			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
@@ -48,7 +48,7 @@ public class Tradechecker6Procedure {
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _slots
+			ItemStack _setstack = entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slots
 					&& _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(2)).m_7993_().m_41777_() : ItemStack.f_41583_;
 			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {

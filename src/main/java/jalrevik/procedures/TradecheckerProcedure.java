@@ -30,7 +30,7 @@ public class TradecheckerProcedure {
 			// A Player that is not a ServerPlayer, or a menu that supplies no Map, falls back to
 			// ItemStack.f_41583_. If key 0 is absent, the Slot cast yields null and m_7993_ throws
 			// NullPointerException.
-			ItemStack _setstack = entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _slots
+			ItemStack _setstack = entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slots
 					&& _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(0)).m_7993_().m_41777_() : ItemStack.f_41583_;
 			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {
@@ -50,7 +50,7 @@ public class TradecheckerProcedure {
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _slots
+			ItemStack _setstack = entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slots
 					&& _slots.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(2)).m_7993_().m_41777_() : ItemStack.f_41583_;
 			_setstack.m_41764_(new Object() {
 				public int getAmount(int sltid) {

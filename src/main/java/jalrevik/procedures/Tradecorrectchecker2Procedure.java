@@ -28,9 +28,9 @@ public class Tradecorrectchecker2Procedure {
 			// Slot 0 is read through the open menu only when it is a Supplier of a Map of slots;
 			// for any other entity or menu the empty stack is compared, which never matches the
 			// wanted item.
-			if (((entity instanceof ServerPlayer _playerHasItem2 && _playerHasItem2.f_36096_ instanceof Supplier _current1
-					&& _current1.get() instanceof Map _slots1
-							? ((Slot) _slots1.get(0)).m_7993_()
+			if (((entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier _current
+					&& _current.get() instanceof Map _slots
+							? ((Slot) _slots.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModBlocks.S_BSEED.get().m_5456_()
 					&& new Object() {
@@ -51,11 +51,11 @@ public class Tradecorrectchecker2Procedure {
 				// Slot 1 is overwritten, not added to, so a repeated call leaves one reward stack
 				// rather than stacking more. Slot 0 is never reduced here, so the payment stays
 				// until other code takes it.
-				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current1
-						&& _current1.get() instanceof Map _slots2) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slotMap) {
 					ItemStack _setstack = new ItemStack(HanewVillageModModItems.HANEWCOIN.get());
 					_setstack.m_41764_(1);
-					((Slot) _slots2.get(1)).m_5852_(_setstack);
+					((Slot) _slotMap.get(1)).m_5852_(_setstack);
 					// Broadcasts the menu change so the client sees the new slot 1 contents at
 					// once.
 					_player.f_36096_.m_38946_();
@@ -68,9 +68,9 @@ public class Tradecorrectchecker2Procedure {
 				.orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 2) {
 			// Values 2 and 3 take one coin and differ only in the vanilla item handed out; both
 			// give a stack of 3.
-			if (((entity instanceof ServerPlayer _playerHasItem2 && _playerHasItem2.f_36096_ instanceof Supplier _current1
-					&& _current1.get() instanceof Map _slots1
-							? ((Slot) _slots1.get(0)).m_7993_()
+			if (((entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier _current
+					&& _current.get() instanceof Map _slots
+							? ((Slot) _slots.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
 					&& new Object() {
@@ -85,20 +85,20 @@ public class Tradecorrectchecker2Procedure {
 							return 0;
 						}
 					}.getAmount(0) >= 1)) {
-				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current1
-						&& _current1.get() instanceof Map _slots2) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slotMap) {
 					ItemStack _setstack = new ItemStack(Items.f_42620_);
 					_setstack.m_41764_(3);
-					((Slot) _slots2.get(1)).m_5852_(_setstack);
+					((Slot) _slotMap.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 			}
 		}
 		if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 3) {
-			if (((entity instanceof ServerPlayer _playerHasItem2 && _playerHasItem2.f_36096_ instanceof Supplier _current1
-					&& _current1.get() instanceof Map _slots1
-							? ((Slot) _slots1.get(0)).m_7993_()
+			if (((entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier _current
+					&& _current.get() instanceof Map _slots
+							? ((Slot) _slots.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
 					&& new Object() {
@@ -113,11 +113,11 @@ public class Tradecorrectchecker2Procedure {
 							return 0;
 						}
 					}.getAmount(0) >= 1)) {
-				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current1
-						&& _current1.get() instanceof Map _slots2) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slotMap) {
 					ItemStack _setstack = new ItemStack(Items.f_42619_);
 					_setstack.m_41764_(3);
-					((Slot) _slots2.get(1)).m_5852_(_setstack);
+					((Slot) _slotMap.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 			}
@@ -125,9 +125,9 @@ public class Tradecorrectchecker2Procedure {
 		// Values 4 and 5 require at least 3 coins and give a single item.
 		if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 4) {
-			if (((entity instanceof ServerPlayer _playerHasItem2 && _playerHasItem2.f_36096_ instanceof Supplier _current1
-					&& _current1.get() instanceof Map _slots1
-							? ((Slot) _slots1.get(0)).m_7993_()
+			if (((entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier _current
+					&& _current.get() instanceof Map _slots
+							? ((Slot) _slots.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
 					&& new Object() {
@@ -142,20 +142,20 @@ public class Tradecorrectchecker2Procedure {
 							return 0;
 						}
 					}.getAmount(0) >= 3)) {
-				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current1
-						&& _current1.get() instanceof Map _slots2) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slotMap) {
 					ItemStack _setstack = new ItemStack(Items.f_42787_);
 					_setstack.m_41764_(1);
-					((Slot) _slots2.get(1)).m_5852_(_setstack);
+					((Slot) _slotMap.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 			}
 		}
 		if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 5) {
-			if (((entity instanceof ServerPlayer _playerHasItem2 && _playerHasItem2.f_36096_ instanceof Supplier _current1
-					&& _current1.get() instanceof Map _slots1
-							? ((Slot) _slots1.get(0)).m_7993_()
+			if (((entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier _current
+					&& _current.get() instanceof Map _slots
+							? ((Slot) _slots.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
 					&& new Object() {
@@ -170,11 +170,11 @@ public class Tradecorrectchecker2Procedure {
 							return 0;
 						}
 					}.getAmount(0) >= 3)) {
-				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current1
-						&& _current1.get() instanceof Map _slots2) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slotMap) {
 					ItemStack _setstack = new ItemStack(Items.f_42784_);
 					_setstack.m_41764_(1);
-					((Slot) _slots2.get(1)).m_5852_(_setstack);
+					((Slot) _slotMap.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 			}
@@ -182,9 +182,9 @@ public class Tradecorrectchecker2Procedure {
 		// Value 6 is the only non-coin payment besides value 1: at least 5 of STARBERRY.
 		if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 6) {
-			if (((entity instanceof ServerPlayer _playerHasItem2 && _playerHasItem2.f_36096_ instanceof Supplier _current1
-					&& _current1.get() instanceof Map _slots1
-							? ((Slot) _slots1.get(0)).m_7993_()
+			if (((entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier _current
+					&& _current.get() instanceof Map _slots
+							? ((Slot) _slots.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModItems.STARBERRY.get()
 					&& new Object() {
@@ -199,11 +199,11 @@ public class Tradecorrectchecker2Procedure {
 							return 0;
 						}
 					}.getAmount(0) >= 5)) {
-				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current1
-						&& _current1.get() instanceof Map _slots2) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slotMap) {
 					ItemStack _setstack = new ItemStack(Items.f_42687_);
 					_setstack.m_41764_(1);
-					((Slot) _slots2.get(1)).m_5852_(_setstack);
+					((Slot) _slotMap.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 			}

@@ -28,9 +28,9 @@ public class Tradecorrectchecker3Procedure {
 				.orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 1) {
 			// If the entity is not a ServerPlayer with a slot-map menu, the empty stack is
 			// compared and the check fails without touching any slot.
-			if (((entity instanceof ServerPlayer _playerHasItem2 && _playerHasItem2.f_36096_ instanceof Supplier _current1
-					&& _current1.get() instanceof Map _slots1
-							? ((Slot) _slots1.get(0)).m_7993_()
+			if (((entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier _current
+					&& _current.get() instanceof Map _slots
+							? ((Slot) _slots.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 					.m_41720_() == Blocks.f_50071_.m_5456_()
 					&& new Object() {
@@ -49,11 +49,11 @@ public class Tradecorrectchecker3Procedure {
 					}.getAmount(0) >= 32)) {
 				// Slot 1 is replaced with the reward; the 32 items in slot 0 are left as they are
 				// here.
-				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current1
-						&& _current1.get() instanceof Map _slots2) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slotMap) {
 					ItemStack _setstack = new ItemStack(HanewVillageModModItems.HANEWCOIN.get());
 					_setstack.m_41764_(1);
-					((Slot) _slots2.get(1)).m_5852_(_setstack);
+					((Slot) _slotMap.get(1)).m_5852_(_setstack);
 					// Sends the changed slot contents to the client.
 					_player.f_36096_.m_38946_();
 				}
@@ -62,9 +62,9 @@ public class Tradecorrectchecker3Procedure {
 		// Values 2 to 5 all cost 32 HANEWCOIN and only the reward item differs.
 		if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 2) {
-			if (((entity instanceof ServerPlayer _playerHasItem2 && _playerHasItem2.f_36096_ instanceof Supplier _current1
-					&& _current1.get() instanceof Map _slots1
-							? ((Slot) _slots1.get(0)).m_7993_()
+			if (((entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier _current
+					&& _current.get() instanceof Map _slots
+							? ((Slot) _slots.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
 					&& new Object() {
@@ -79,22 +79,22 @@ public class Tradecorrectchecker3Procedure {
 							return 0;
 						}
 					}.getAmount(0) >= 32)) {
-				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current1
-						&& _current1.get() instanceof Map _slots2) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slotMap) {
 					// One copy of HANEWVILLAGESONGVERNIGHT is placed in slot 1, replacing whatever
 					// was there.
 					ItemStack _setstack = new ItemStack(HanewVillageModModItems.HANEWVILLAGESONGVERNIGHT.get());
 					_setstack.m_41764_(1);
-					((Slot) _slots2.get(1)).m_5852_(_setstack);
+					((Slot) _slotMap.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 			}
 		}
 		if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 3) {
-			if (((entity instanceof ServerPlayer _playerHasItem2 && _playerHasItem2.f_36096_ instanceof Supplier _current1
-					&& _current1.get() instanceof Map _slots1
-							? ((Slot) _slots1.get(0)).m_7993_()
+			if (((entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier _current
+					&& _current.get() instanceof Map _slots
+							? ((Slot) _slots.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
 					&& new Object() {
@@ -109,20 +109,20 @@ public class Tradecorrectchecker3Procedure {
 							return 0;
 						}
 					}.getAmount(0) >= 32)) {
-				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current1
-						&& _current1.get() instanceof Map _slots2) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slotMap) {
 					ItemStack _setstack = new ItemStack(HanewVillageModModItems.HANEWS_VILLAGESSONGDAYVER.get());
 					_setstack.m_41764_(1);
-					((Slot) _slots2.get(1)).m_5852_(_setstack);
+					((Slot) _slotMap.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 			}
 		}
 		if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 4) {
-			if (((entity instanceof ServerPlayer _playerHasItem2 && _playerHasItem2.f_36096_ instanceof Supplier _current1
-					&& _current1.get() instanceof Map _slots1
-							? ((Slot) _slots1.get(0)).m_7993_()
+			if (((entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier _current
+					&& _current.get() instanceof Map _slots
+							? ((Slot) _slots.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
 					&& new Object() {
@@ -137,20 +137,20 @@ public class Tradecorrectchecker3Procedure {
 							return 0;
 						}
 					}.getAmount(0) >= 32)) {
-				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current1
-						&& _current1.get() instanceof Map _slots2) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slotMap) {
 					ItemStack _setstack = new ItemStack(Items.f_42712_);
 					_setstack.m_41764_(1);
-					((Slot) _slots2.get(1)).m_5852_(_setstack);
+					((Slot) _slotMap.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 			}
 		}
 		if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 5) {
-			if (((entity instanceof ServerPlayer _playerHasItem2 && _playerHasItem2.f_36096_ instanceof Supplier _current1
-					&& _current1.get() instanceof Map _slots1
-							? ((Slot) _slots1.get(0)).m_7993_()
+			if (((entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier _current
+					&& _current.get() instanceof Map _slots
+							? ((Slot) _slots.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
 					&& new Object() {
@@ -165,11 +165,11 @@ public class Tradecorrectchecker3Procedure {
 							return 0;
 						}
 					}.getAmount(0) >= 32)) {
-				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current1
-						&& _current1.get() instanceof Map _slots2) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slotMap) {
 					ItemStack _setstack = new ItemStack(Items.f_186363_);
 					_setstack.m_41764_(1);
-					((Slot) _slots2.get(1)).m_5852_(_setstack);
+					((Slot) _slotMap.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 			}
@@ -177,9 +177,9 @@ public class Tradecorrectchecker3Procedure {
 		// Value 6 is paid with 32 STARBERRY instead of coins.
 		if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 6) {
-			if (((entity instanceof ServerPlayer _playerHasItem2 && _playerHasItem2.f_36096_ instanceof Supplier _current1
-					&& _current1.get() instanceof Map _slots1
-							? ((Slot) _slots1.get(0)).m_7993_()
+			if (((entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier _current
+					&& _current.get() instanceof Map _slots
+							? ((Slot) _slots.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 					.m_41720_() == HanewVillageModModItems.STARBERRY.get()
 					&& new Object() {
@@ -194,11 +194,11 @@ public class Tradecorrectchecker3Procedure {
 							return 0;
 						}
 					}.getAmount(0) >= 32)) {
-				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current1
-						&& _current1.get() instanceof Map _slots2) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slotMap) {
 					ItemStack _setstack = new ItemStack(Items.f_42711_);
 					_setstack.m_41764_(1);
-					((Slot) _slots2.get(1)).m_5852_(_setstack);
+					((Slot) _slotMap.get(1)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
 				}
 			}

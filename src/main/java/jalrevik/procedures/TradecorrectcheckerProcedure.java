@@ -29,7 +29,7 @@ public class TradecorrectcheckerProcedure {
 		// depends on that object's default value. Each block compares the same field to a
 		// different number, so at most one trade fires per call.
 		if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 1
-				&& ((entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_()
+				&& ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == HanewVillageModModItems.RAW_STARBERRY.get()
 						&& new Object() {
 							// Returns 0 when the player or the open menu does not match the
@@ -65,7 +65,7 @@ public class TradecorrectcheckerProcedure {
 		}
 		// Trade 2 needs at least 4 coins in slot 0 and offers one full cake block.
 		if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 2
-				&& ((entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_()
+				&& ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
 						&& new Object() {
 							public int getAmount(int sltid) {
@@ -91,7 +91,7 @@ public class TradecorrectcheckerProcedure {
 		}
 		// Trade 3 needs at least 1 coin.
 		if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 3
-				&& ((entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_()
+				&& ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
 						&& new Object() {
 							public int getAmount(int sltid) {
@@ -118,7 +118,7 @@ public class TradecorrectcheckerProcedure {
 		// Trade 4 is the only one with two inputs. It needs a coin in slot 0 and a full cake in
 		// slot 2. Both the item and the count of each slot must match before anything is written.
 		if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 4
-				&& (((entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_()
+				&& (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
 						&& new Object() {
 							public int getAmount(int sltid) {
@@ -132,7 +132,7 @@ public class TradecorrectcheckerProcedure {
 								return 0;
 							}
 						}.getAmount(0) >= 1)
-						&& ((entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(2)).m_7993_()
+						&& ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(2)).m_7993_()
 								: ItemStack.f_41583_).m_41720_() == HanewVillageModModBlocks.FULL_STARBERRYCAKE.get().m_5456_()
 								&& new Object() {
 									public int getAmount(int sltid) {
@@ -159,7 +159,7 @@ public class TradecorrectcheckerProcedure {
 		}
 		// Trade 5 needs at least 7 coins.
 		if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 5
-				&& ((entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_()
+				&& ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
 						&& new Object() {
 							public int getAmount(int sltid) {
@@ -185,7 +185,7 @@ public class TradecorrectcheckerProcedure {
 		}
 		// Trade 6 needs at least 9 coins, the highest coin price here.
 		if ((entity.getCapability(HanewVillageModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new HanewVillageModModVariables.PlayerVariables())).looking_for_offering == 6
-				&& ((entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_()
+				&& ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == HanewVillageModModItems.HANEWCOIN.get()
 						&& new Object() {
 							public int getAmount(int sltid) {
