@@ -15,7 +15,7 @@ import net.minecraftforge.fml.loading.StandInLoader;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 12: the blessing of dragons heals a player every 12 ticks and slows a fall. */
+/** The blessing of dragons heals a player every 12 ticks and slows a fall. */
 public class BlessingTest {
 	private MinecraftServer server;
 	private ServerPlayer player;

@@ -51,7 +51,7 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 5, 6, 19, 20 and the client part of 21: the mod's blocks in a server and a client level. */
+/** The mod's blocks in a server and a client level. */
 public class BlockTest {
 	private ServerLevel level;
 	private ServerPlayer player;

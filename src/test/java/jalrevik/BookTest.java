@@ -55,7 +55,7 @@ class BookTest {
 	}
 
 	@Test
-	void job10DiaryOpensAtPageZeroAndTurnsPages() {
+	void diaryOpensAtPageZeroAndTurnsPages() {
 		Screen screen = use(HanewVillageModModItems.UNKNOW_DIARY.get());
 		assertInstanceOf(Diarybook1Screen.class, screen);
 		assertInstanceOf(Diarybook1Menu.class, player.f_36096_);
@@ -83,7 +83,7 @@ class BookTest {
 	}
 
 	@Test
-	void job11JournalShowsCoverThenInside() {
+	void journalShowsCoverThenInside() {
 		Screen screen = use(HanewVillageModModItems.HALFYSEXPERIMENTJOURNAL.get());
 		assertInstanceOf(JournalbookScreen.class, screen);
 		assertInstanceOf(JournalbookMenu.class, player.f_36096_);

@@ -39,7 +39,7 @@ import net.minecraftforge.fml.loading.StandInLoader;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 18 and 23, and the renderer part of 13: the ancient dragon from its egg, its tick and renderer, the village maker renderer, and the entity models' poses. */
+/** The ancient dragon from its egg, its tick and renderer, the village maker renderer, and the entity models' poses. */
 public class DragonTest {
 	MinecraftServer server;
 	ServerLevel level;

@@ -44,7 +44,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1 to 4 and the registry part of 21: what the loader leaves in the registries and on the client. */
+/** What the loader leaves in the registries and on the client. */
 public class ModLoadTest {
 	@BeforeEach
 	void start() {

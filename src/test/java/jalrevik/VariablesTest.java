@@ -45,7 +45,7 @@ class VariablesTest {
 	}
 
 	@Test
-	void job22WorldVariablesSurviveASaveAndReachTheClient() {
+	void worldVariablesSurviveASaveAndReachTheClient() {
 		ServerLevel another = server.m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("jalrevik:another")));
 		MapVariables before = MapVariables.get(another);
 		before.diary_page_list = 5;
@@ -58,7 +58,7 @@ class VariablesTest {
 	}
 
 	@Test
-	void job22PlayerVariablesSurviveASaveAndReachTheirClient() {
+	void playerVariablesSurviveASaveAndReachTheirClient() {
 		PlayerVariables v = vars(player);
 		v.looking_for_offering = 4;
 		v.healtiming = 7;

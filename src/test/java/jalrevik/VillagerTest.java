@@ -71,7 +71,7 @@ class VillagerTest {
 	}
 
 	@Test
-	void job7SpawnedHanewRightClickedOpensTheInteractionScreen() {
+	void spawnedHanewRightClickedOpensTheInteractionScreen() {
 		HanewEntity hanew = spawnHanew();
 		double veriaty = hanew.getPersistentData().m_128459_("veriaty"), list = hanew.getPersistentData().m_128459_("tradelist_number");
 		assertTrue(veriaty >= 1 && veriaty <= 5, "veriaty " + veriaty);
@@ -141,7 +141,7 @@ class VillagerTest {
 	}
 
 	@Test
-	void job8ButtonsTradeChatAndRideMe() {
+	void buttonsTradeChatAndRideMe() {
 		HanewEntity hanew = spawnHanew();
 		double list = hanew.getPersistentData().m_128459_("tradelist_number");
 		player.m_36157_(hanew, InteractionHand.MAIN_HAND);

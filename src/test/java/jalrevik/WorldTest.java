@@ -49,7 +49,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 13 to 17: the village maker, the world generation features, the biome, the dimension and its portal. */
+/** The village maker, the world generation features, the biome, the dimension and its portal. */
 public class WorldTest {
 	static final ResourceLocation FOREST = new ResourceLocation("jalrevik:unknownforest");
 	MinecraftServer server;
